@@ -1,0 +1,833 @@
+package com.brisarix.myidol.activity;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.AppData;
+
+import java.util.ArrayList;
+
+import unnamed.CancelDialogClickListener;
+import unnamed.CateType;
+import unnamed.CategoryFragment2;
+import unnamed.CategoryGridFragment;
+import unnamed.CategoryModel;
+import unnamed.CategoryNewsFragment2;
+import unnamed.CatePhotoFragment;
+import unnamed.CateVideoFragment;
+import unnamed.CommentFragment;
+import unnamed.FashionShowDetailFragment;
+import unnamed.FashionShowFragment;
+import unnamed.FinishDialogClickListener;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.GridSubCateFragment;
+import unnamed.HomeFragment;
+import unnamed.ImageItem;
+import unnamed.LikeFacebookFragment;
+import unnamed.ListCallback;
+import unnamed.MidsubCateVideoFragment;
+import unnamed.MessageCallback;
+import unnamed.NewsCategory;
+import unnamed.NewsDetailFragment;
+import unnamed.NewsDetailFragment2;
+import unnamed.NewsEventFragment;
+import unnamed.NewsItem;
+import unnamed.NewsItemCallback;
+import unnamed.NewsListFragment;
+import unnamed.NewsSearchFragment;
+import unnamed.NewsSubCateFragment;
+import unnamed.PhotoDetailFragment;
+import unnamed.PhotoListFragment;
+import unnamed.PhotoSubCateFragment2;
+import unnamed.PlayerControl;
+import unnamed.PollFragment;
+import unnamed.PositionCallback;
+import unnamed.SlideShowFragment;
+import unnamed.TitleCountCallback;
+import unnamed.VideoActionCallback;
+import unnamed.VideoDetailFragment;
+
+/**
+ * Hosts every page in R.id.fragment_container and opens one for each callback it implements.
+ * currentFragmentClass holds the type of the page opened last. It drives the same-type check in
+ * each show method and the Back handling in onKeyDown.
+ */
+public class MainActivity extends BaseActivity implements ListCallback,
+       PlayerControl, VideoActionCallback , NewsItemCallback, PositionCallback, 
+       TitleCountCallback , MessageCallback
+{
+
+	private static final String CURRENT_TITLE_KEY = "currentTitle";
+	private static final String PREVIOUS_TITLE_KEY = "previousTitle";
+	public static final String NEWS_ID_KEY = "ID_NEWS";
+	
+	HomeFragment homeFragment ;
+	
+	private Class<?> currentFragmentClass;
+	private String previousTitle;
+	private String currentTitle;
+	/**
+	 * True only when started without extras. Back then steps through pages and asks before leaving
+	 * the home page; otherwise Back finishes the activity at once.
+	 */
+	private boolean launchedDirectly = false;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		// On re-creation nothing is added here. launchedDirectly and currentFragmentClass are not
+		// saved, so they start again at false and null.
+		if (savedInstanceState == null)
+		{
+			//Check if anny params pass
+			Bundle bundle = getIntent().getExtras();
+			if (bundle != null) {
+				String newsID = bundle.getString(NEWS_ID_KEY);
+				// Extras without a non-empty NEWS_ID_KEY string add no page and leave
+				// launchedDirectly false.
+				if (newsID != null && !newsID.equals(""))
+					showNewsDetail(newsID);
+			}else{
+				// Only this path installs the home page and enables the step-back handling in
+				// onKeyDown.
+				registerFinishReceiver();
+				launchedDirectly = true;
+			}
+		}
+
+	}
+	
+	/**
+	 * show News from a Id
+	 * @param newsID
+	 */
+	private void showNewsDetail(String newsID ){
+		// Concatenating with "" turns a null ID into the text "null" instead of passing null.
+		NewsDetailFragment detailFragment = NewsDetailFragment.a(newsID+"");
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+
+		Class<?> newClz = NewsDetailFragment.class;
+		// Every show method repeats this pattern. The check compares against the page opened last,
+		// so it must run before currentFragmentClass is overwritten below. Because it uses ==, a
+		// subclass of the new type does not count as the same. On a match with manager.f() above
+		// 1, manager.e() is called on the manager itself, ahead of the commit in transaction.h().
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+
+		transaction.a(R.id.fragment_container, detailFragment);
+		transaction.a((String) null);
+		// Set before the commit, so Back and the next same-type check already treat the new page
+		// as current.
+		currentFragmentClass = NewsDetailFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(CURRENT_TITLE_KEY, this.currentTitle);
+		outState.putString(PREVIOUS_TITLE_KEY, this.previousTitle);
+	}
+
+	/**
+	 * Called from onCreate and setTitle. Only the first call, while no page is tracked yet,
+	 * creates the HomeFragment; later calls unwind instead.
+	 */
+	private void registerFinishReceiver()
+	{
+		if(currentFragmentClass == null){
+			homeFragment = new HomeFragment();
+			currentFragmentClass = HomeFragment.class;
+			FragmentTransaction ft = i().a();
+			ft.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+					R.anim.pull_in_from_left, R.anim.slide_out_right);
+			ft.b(R.id.fragment_container, homeFragment);
+			ft.h();
+		}else{
+			// isAssignableFrom(HomeFragment.class) is true only for HomeFragment or one of its
+			// supertypes, so a subclass of HomeFragment in the container still triggers the
+			// unwind.
+			if(!i().a(R.id.fragment_container).getClass().isAssignableFrom(HomeFragment.class)){
+				FragmentManager manager = i();
+				// The loop ends only once manager.f() reaches 0, so each manager.e() must lower
+				// it. If it is already 0, currentFragmentClass is left unchanged.
+				while (manager.f() != 0) {
+					manager.e();
+					currentFragmentClass = HomeFragment.class;
+				}
+			}
+		}
+		
+	}
+
+	private void showMediaPage(int code) {
+		// Codes outside these six and CANH_BAO_THOI_TRANG open nothing.
+		if (code == NewsCategory.VE_TINH_SAO.getCode() ||
+				code == NewsCategory.KET_NOI_AM_NHAC.getCode() ||
+				code == NewsCategory.KHI_TA_TRE.getCode() ||
+				code == NewsCategory.THE_GIOI_DIEN_ANH.getCode()||
+				code == NewsCategory.VUITHOIMA.getCode()||
+				code == NewsCategory.OTHEA.getCode()) {
+			CategoryNewsFragment2 categoryNewsFragment = CategoryNewsFragment2
+					.a(code);
+
+			FragmentTransaction transaction = i().a();
+			transaction.a(R.anim.slide_in_left,
+					R.anim.push_out_to_left, R.anim.pull_in_from_left,
+					R.anim.slide_out_right);
+			FragmentManager manager = i();
+
+			Class<?> newClz = CategoryNewsFragment2.class;
+			if (currentFragmentClass == newClz) {
+				if (manager.f() > 1) {
+					manager.e();
+				} else {
+					this.currentFragmentClass = HomeFragment.class;
+				}
+			}
+
+			transaction.a(R.id.fragment_container, categoryNewsFragment);
+			transaction.a((String) null);
+			currentFragmentClass = CategoryNewsFragment2.class;
+			transaction.h();
+		}else if(code == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
+			CategoryFragment2 categoryFragmen = CategoryFragment2
+					.a(code);
+			FragmentTransaction transaction = i().a();
+			transaction.a(R.anim.slide_in_left,
+					R.anim.push_out_to_left, R.anim.pull_in_from_left,
+					R.anim.slide_out_right);
+			FragmentManager manager = i();
+
+			Class<?> newClz = CategoryFragment2.class;
+			if (currentFragmentClass == newClz) {
+				if (manager.f() > 1) {
+					manager.e();
+				} else {
+					this.currentFragmentClass = HomeFragment.class;
+				}
+			}
+
+			transaction.a(R.id.fragment_container, categoryFragmen);
+			transaction.a((String) null);
+			currentFragmentClass = CategoryFragment2.class;
+			transaction.h();
+		}
+	}
+	private void showVideoPage(String title) {
+		// title must be a decimal integer string. Anything else makes Integer.parseInt throw
+		// NumberFormatException before any transaction is started.
+		PhotoSubCateFragment2 videoFragment = PhotoSubCateFragment2
+				.a(Integer.parseInt(title));
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+
+		Class<?> newClz = PhotoSubCateFragment2.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+
+		transaction.a(R.id.fragment_container, videoFragment);
+		transaction.a((String) null);
+		currentFragmentClass = PhotoSubCateFragment2.class;
+		transaction.h();
+	}
+
+	private void showPhotoPage(int code) {
+		CatePhotoFragment photoFragment = CatePhotoFragment
+				.a(code);
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		
+		FragmentManager manager = i();
+
+		Class<?> newClz = CatePhotoFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+
+		transaction.a(R.id.fragment_container, photoFragment);
+		transaction.a((String) null);
+		currentFragmentClass = CatePhotoFragment.class;
+		transaction.h();
+	}
+	
+	/**
+	 * Show sub category page
+	 * @param cateID
+	 */
+	private void showCategoryPage(String cateID) {
+
+		NewsSubCateFragment newListFragment = NewsSubCateFragment.a(cateID);
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = NewsSubCateFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, newListFragment);
+		transaction.a((String) null);
+		currentFragmentClass = NewsSubCateFragment.class;
+		transaction.h();
+	}
+	
+	
+	/**
+	 * Show sub category page
+	 * @param cateID
+	 */
+	private void showMyIdolTvPage(String cateID) {
+
+		MidsubCateVideoFragment newListFragment = MidsubCateVideoFragment.a(cateID);
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = MidsubCateVideoFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, newListFragment);
+		transaction.a((String) null);
+		currentFragmentClass = MidsubCateVideoFragment.class;
+		transaction.h();
+	}
+	
+	private void showMyIdolTvById(int cateID) {
+
+		// The int is passed as its decimal text, e.g. 12 becomes "12".
+		CateVideoFragment newListFragment = CateVideoFragment.a(cateID+"");
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = CateVideoFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, newListFragment);
+		transaction.a((String) null);
+		currentFragmentClass = CateVideoFragment.class;
+		transaction.h();
+	}
+	
+	
+	private void showPollPage(int code) {
+		CategoryModel catePoll = null;
+		// With no break, the last category whose catIdDb matches wins. With no match, null is
+		// passed to PollFragment.a.
+		for( CategoryModel cate : AppData.categories){
+			if(cate.catIdDb == code){
+				catePoll = cate;
+			}
+		}
+		PollFragment photoFragment = PollFragment.a(catePoll);
+
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+
+		Class<?> newClz = PollFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+
+		transaction.a(R.id.fragment_container, photoFragment);
+		transaction.a((String) null);
+		currentFragmentClass = PollFragment.class;
+		transaction.h();
+	}
+	
+
+	@Override
+	public void onPosition(int position) {
+		// MY_IDOL_TV is checked first. Codes matching no branch open nothing.
+		if(position == NewsCategory.MY_IDOL_TV.getCode()){
+			showMyIdolTvById(position);
+		}else if (position == NewsCategory.VE_TINH_SAO.getCode() ||
+				position == NewsCategory.KET_NOI_AM_NHAC.getCode() ||
+				position == NewsCategory.CANH_BAO_THOI_TRANG.getCode() ||
+				position == NewsCategory.KHI_TA_TRE.getCode() ||
+				position == NewsCategory.THE_GIOI_DIEN_ANH.getCode()||
+				position == NewsCategory.VUITHOIMA.getCode()||
+				position == NewsCategory.OTHEA.getCode()) {
+			showMediaPage(position);
+		}  else if (position == NewsCategory.PHO_TO.getCode()) {
+			showPhotoPage(position);
+		} else if (position == NewsCategory.BINH_CHON.getCode()) {
+			showPollPage(position);
+		} else if(position == NewsCategory.NEW_NEWS_CATE.getCode()){
+			showNewNewsCategoryPage();
+		}
+	}
+
+	private void showNewNewsCategoryPage() {
+		NewsListFragment newListFragment = new NewsListFragment();
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = NewsListFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, newListFragment);
+		transaction.a((String) null);
+		currentFragmentClass = NewsListFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onTitleCount(String title, int type) {
+		// type is compared against NewsCategory and CateType codes in this order. If a value
+		// occurs in both, the earlier branch wins; unmatched types are ignored.
+		if(type == NewsCategory.MY_IDOL_TV.getCode()){
+			showMyIdolTvPage(title);
+		}else if(type == CateType.TYPE_CATE_NEWS.getCode()){
+			showCategoryPage(title);
+		}else if(type == CateType.TYPE_CATE_SUB_PHOTO.getCode()){
+			showVideoPage(title);
+		}else if(type == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
+			showFashionPage(title);
+		}else if(type == CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode()){
+			showSubSubFashionPage(title);
+		}
+	}
+
+	/**
+	 * Show a list of fashion news
+	 * @param id	parent id
+	 */
+	private void showSubSubFashionPage(String id) {
+		// id must parse as an int, or NumberFormatException is thrown before anything is shown.
+		GridSubCateFragment frag = GridSubCateFragment.a(Integer.parseInt(id));
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = GridSubCateFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = GridSubCateFragment.class;
+		transaction.h();
+	}
+
+	private void showFashionPage(String cateID) {
+		// Same rule: a non-numeric cateID throws NumberFormatException here.
+		CategoryGridFragment frag = CategoryGridFragment.a(Integer.parseInt(cateID));
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = CategoryGridFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = CategoryGridFragment.class;
+		transaction.h();
+	}
+	
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Keys other than Back are not handled, and false is returned for them as well.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			if(launchedDirectly){
+				if(currentFragmentClass != null){
+					// True only for HomeFragment or a supertype of it. After onActionClick it
+					// holds MainActivity.class, so Back then takes the else branch.
+					if(currentFragmentClass.isAssignableFrom(HomeFragment.class)){
+						AlertDialog.Builder builder = new AlertDialog.Builder(this);
+						// Because cancelable is false, the dialog closes only through its two
+						// buttons.
+						builder.setMessage("B\u1ea1n c\u00f3 mu\u1ed1n tho\u00e1t \u1ee9ng d\u1ee5ng?")
+								.setCancelable(false)
+								.setPositiveButton("Yes",
+										new FinishDialogClickListener(this))
+								.setNegativeButton("No",
+										 new CancelDialogClickListener(this));
+						AlertDialog alert = builder.create();
+						alert.show();
+					}else{
+						FragmentManager fm = i();
+						// When manager.f() is already 0, nothing is unwound; only the tracked page
+						// is reset to home.
+						if (fm.f() > 0) {
+							fm.e();
+						} else {
+							currentFragmentClass = HomeFragment.class;
+						}
+						hideSearchBar();
+					}
+				}
+			}else{
+				// Started with extras or re-created: Back finishes at once, whatever page is
+				// showing.
+				this.finish();
+			}
+		}
+		// false is returned for every key, Back included.
+		return false;
+	}
+
+	@Override
+	public void onMessage(String url) {
+		VideoDetailFragment videoDetailFragment = VideoDetailFragment
+				.a(url+"");
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = VideoDetailFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, videoDetailFragment);
+		transaction.a((String) null);
+		currentFragmentClass = VideoDetailFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onCategory(final String url) {
+		showNewsDetail(url);
+	}
+	
+	private void showList(ArrayList<String> list, int position) {
+		NewsDetailFragment2 detailFragment = NewsDetailFragment2.a(list, position);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = NewsDetailFragment2.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, detailFragment);
+		transaction.a((String) null);
+		currentFragmentClass = NewsDetailFragment2.class;
+		transaction.h();
+	}
+	
+	@Override
+	public void onSelectedPair(String title, String albumId) {
+		// Shares its page type with onIdChanged, so switching between these two callbacks triggers
+		// the same-type check.
+		FashionShowDetailFragment frag = FashionShowDetailFragment.a(title, albumId);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = FashionShowDetailFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = FashionShowDetailFragment.class;
+		transaction.h();	}
+
+	@Override
+	public void onIdChanged(String body) {
+		// Built from a single argument, unlike onSelectedPair.
+		FashionShowDetailFragment frag = FashionShowDetailFragment.a(body);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = FashionShowDetailFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = FashionShowDetailFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onImagesLoaded(ArrayList<ImageItem> images) {
+		SlideShowFragment frag = SlideShowFragment.a(images);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = SlideShowFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = SlideShowFragment.class;
+		transaction.h();
+	}
+	
+
+	@Override
+	public void onIndexChanged(int index) {
+		// The index is passed as decimal text, e.g. 3 becomes "3".
+		FashionShowFragment frag = FashionShowFragment.a(index+"");
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = FashionShowFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = FashionShowFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onError(String idCategory) {
+		PhotoListFragment videoDetailFragment = PhotoListFragment
+				.a(idCategory);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = PhotoListFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, videoDetailFragment);
+		transaction.a((String) null);
+		currentFragmentClass = PhotoListFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void setTitle(String title) {
+		// Whatever the title, this returns to the home page first and then refreshes. A
+		// ClassCastException from onRefresh is logged and not rethrown.
+		registerFinishReceiver();
+		try {			
+			onRefresh();
+		} catch (ClassCastException e) {
+			Log.e(TAG, e.getMessage());
+		}
+	}
+	
+	@Override
+	public void onUrl(String url) {
+		CommentFragment frag = CommentFragment.a(url);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = CommentFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = CommentFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onTitle(String title) {
+		LikeFacebookFragment frag = LikeFacebookFragment.a(title);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,	R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = LikeFacebookFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = LikeFacebookFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onId(String keySearch) {
+		NewsSearchFragment newsSearchFragment = NewsSearchFragment.a(keySearch);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left,
+				R.anim.push_out_to_left, R.anim.pull_in_from_left,
+				R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = NewsSearchFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, newsSearchFragment);
+		transaction.a((String) null);
+		currentFragmentClass = NewsSearchFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onActionClick() {
+		FragmentManager manager = i();
+		// manager.e() runs only while manager.f() is at least 1.
+		if (manager.f() >= 1) {
+			manager.e();
+		}
+		// MainActivity.class matches no page type. The next show method therefore skips its
+		// same-type check, and Back no longer treats the screen as the home page.
+		currentFragmentClass = MainActivity.class;
+		hideSearchBar();
+	}
+
+	@Override
+	public void onPosition2(int catePoll) {
+		NewsEventFragment frag = NewsEventFragment.a(catePoll);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = NewsEventFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = NewsEventFragment.class;
+		transaction.h();
+	}
+
+	@Override
+	public void onNewsClick(ArrayList<NewsItem> newsItems, int position,
+			NewsItem newsItem) {
+		PhotoDetailFragment frag = PhotoDetailFragment.a(newsItems,position,newsItem);
+		FragmentTransaction transaction = i().a();
+		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = i();
+		Class<?> newClz = PhotoDetailFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.f() > 1) {
+				manager.e();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.a(R.id.fragment_container, frag);
+		transaction.a((String) null);
+		currentFragmentClass = PhotoDetailFragment.class;
+		transaction.h();	}
+
+}

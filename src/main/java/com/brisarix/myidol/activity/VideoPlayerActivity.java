@@ -1,0 +1,24 @@
+package com.brisarix.myidol.activity;
+
+import android.os.Bundle;
+
+import unnamed.Constants;
+
+public class VideoPlayerActivity extends BasePlayerActivity{
+
+	protected String videoId;
+	protected String videoName;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		// The id comes from the EXTRA_VIDEO_URL extra. Either value is null when the intent lacks
+		// it.
+		videoId = this.getIntent().getStringExtra(Constants.EXTRA_VIDEO_URL);
+		videoName = this.getIntent().getStringExtra(Constants.EXTRA_VIDEO_TITLE);
+		
+		playVideo(videoId, videoName);
+	}
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.brisarix.myidol.activity.BaseActivity;
+
+public class ActivityTouchListener implements View.OnTouchListener {
+
+    final BaseActivity activity;
+
+    public ActivityTouchListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Feeds every touch to the activity's gesture detector. Its result decides whether the
+        // touch is consumed.
+        return BaseActivity.getGestureDetector(activity).onTouchEvent(motionEvent);
+    }
+}

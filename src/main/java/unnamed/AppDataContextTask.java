@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.brisarix.myidol.AppData;
+import com.brisarix.myidol.activity.FlashActivity;
+
+/**
+ * Runs AppData.fetchSettings with the application context instead of the activity.
+ */
+public class AppDataContextTask implements Runnable {
+
+    final FlashActivity activity;
+
+    public AppDataContextTask(FlashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppData.fetchSettings(activity.getApplicationContext());
+    }
+}

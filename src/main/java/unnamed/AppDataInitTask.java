@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.brisarix.myidol.AppData;
+import com.brisarix.myidol.activity.FlashActivity;
+
+/**
+ * Runs AppData.fetchHomeData, passing the activity itself.
+ */
+public class AppDataInitTask implements Runnable {
+
+    final FlashActivity activity;
+
+    public AppDataInitTask(FlashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        AppData.fetchHomeData(activity);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.brisarix.myidol.AppData;
+import com.brisarix.myidol.activity.FlashActivity;
+
+/**
+ * Runs AppData.fetchApps, passing the activity itself.
+ */
+public class AppDataLoadTask implements Runnable {
+
+    final FlashActivity activity;
+
+    public AppDataLoadTask(FlashActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void run() {
+        AppData.fetchApps(activity);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.brisarix.myidol.widget.AutoScrollViewPager;
+
+public class AutoScrollHandler2 extends Handler {
+	final AutoScrollViewPager pager;
+	private AutoScrollHandler2(AutoScrollViewPager viewPager) {
+		pager=viewPager;
+	}
+	
+	// The second argument is not used.
+	public AutoScrollHandler2(AutoScrollViewPager viewPager, AutoScrollHandler2 ignored) {
+		this(viewPager);
+	}
+	
+	@Override
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		// Message 0 advances one page at the auto-scroll speed, restores the default speed for
+		// later scrolls, then schedules the next message after the interval.
+		switch (msg.what) {
+		case 0:
+			AutoScrollViewPager.getScroller(pager).setScrollFactor(AutoScrollViewPager.getScrollFactor(pager));
+			pager.scrollToNext();
+			AutoScrollViewPager.getScroller(pager).setScrollFactor(AutoScrollViewPager.getDefaultScrollFactor(pager));
+			AutoScrollViewPager.scheduleNext(pager,AutoScrollViewPager.getInterval(pager));
+			break;
+		default:
+			break;
+		}
+	}
+}

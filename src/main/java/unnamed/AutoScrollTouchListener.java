@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Pauses auto-scroll while the pager is dragged, and restarts it 10 s after the finger lifts.
+ */
+class AutoScrollTouchListener implements View.OnTouchListener {
+	final CateVideoFragment owner;
+
+	AutoScrollTouchListener(CateVideoFragment fragment) {
+		super();
+		this.owner = fragment;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		// Stops parent views from taking over the pager's swipes.
+		v.getParent().requestDisallowInterceptTouchEvent(true);
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_UP:
+			// Resume auto-scrolling once the finger is lifted
+			if (owner.videoData == null || owner.videoData.newsList == null || owner.videoData.newsList.isEmpty()
+					|| owner.videoData.newsList.get(0).newsList == null || owner.videoData.newsList.get(0).newsList.size() == 0) {
+				break;
+			}
+			owner.paused = false;
+			// Builds a fresh handler and runnable. A callback posted on the old handler stays
+			// queued unless ACTION_MOVE removed it.
+			owner.setupSlideshow(owner.videoData.newsList.get(0).newsList.size());
+			owner.slideHandler.postDelayed(owner.slideRunnable, 10000L);
+			break;
+
+		case MotionEvent.ACTION_MOVE:
+			if (owner.slideHandler != null && !owner.paused) {
+				owner.paused = true;
+				owner.slideHandler.removeCallbacks(owner.slideRunnable);
+			}
+			break;
+		default:
+			break;
+		}
+		// Returning false lets the pager still handle the event.
+		return false;
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+class AutoSlideRunnable2 implements Runnable {
+    private final int slideCount;
+    final CategoryNewsFragment2 owner;
+
+    AutoSlideRunnable2(CategoryNewsFragment2 owner, int slideCount){
+        this.owner = owner;
+        this.slideCount = slideCount;
+    }
+
+    @Override
+    public void run() {
+        // While paused it does not repost, so the loop ends until the touch listener restarts it.
+        if (!owner.paused) {
+            // Goes back to 0 after the last slide; otherwise advances one page with animation.
+            if (owner.viewPager.getCurrentItem() == slideCount - 1) {
+                owner.viewPager.setCurrentItem(0);
+            } else {
+                owner.viewPager.setCurrentItem(owner.viewPager.getCurrentItem() + 1, true);
+            }
+
+            // postDelayed
+            owner.slideHandler.postDelayed(owner.slideRunnable, 5000L);
+        }
+    }
+}

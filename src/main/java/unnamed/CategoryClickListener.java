@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Sends the category id, as a string, to the host. Hosts that are not a TitleCountCallback ignore
+ * the click.
+ */
+class CategoryClickListener implements View.OnClickListener {
+    final MyStyleSlideFragment fragment;
+
+    CategoryClickListener(MyStyleSlideFragment mystyleslidefragment) {
+        fragment = mystyleslidefragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            ((TitleCountCallback)fragment.activity).onTitleCount((new StringBuilder()).append(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)).toString(), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
+        }
+        catch(ClassCastException classcastexception) { }
+    }
+}

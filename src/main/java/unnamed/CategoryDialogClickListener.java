@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+class CategoryDialogClickListener implements android.content.DialogInterface.OnClickListener {
+    final MidsubCateVideoFragment owner;
+    private final boolean finishOnClose;
+
+    CategoryDialogClickListener(MidsubCateVideoFragment midsubcatevideofragment, boolean flag) {
+        owner = midsubcatevideofragment;
+        finishOnClose = flag;
+    }
+
+    /**
+     * Dismisses the OK dialog. It finishes the host activity only when showMessage was called with
+     * true.
+     */
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+        dialoginterface.dismiss();
+        if(finishOnClose)
+            owner.activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+class CategoryHomeClickListener implements View.OnClickListener {
+    final CategoryFragment fragment;
+
+    CategoryHomeClickListener(CategoryFragment categoryFragment) {
+        fragment = categoryFragment;
+    }
+
+    /**
+     * Sends "-1" to the activity only if it implements PlayerControl. Otherwise the cast failure
+     * is logged.
+     */
+    public void onClick( View v ) {
+        try {
+            ((PlayerControl) fragment.activity).setTitle("-1");
+        } catch (ClassCastException e) {
+            Log.e(CategoryFragment.TAG, e.getMessage());
+        }
+    }
+}

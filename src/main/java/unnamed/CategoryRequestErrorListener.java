@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * First-page failures are only logged. No adapter is set and no dialog is shown.
+ */
+class CategoryRequestErrorListener implements Response.ErrorListener {
+    final MidsubCateVideoFragment owner;
+
+    CategoryRequestErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
+        owner = midsubcatevideofragment;
+    }
+
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        Log.i(MidsubCateVideoFragment.TAG, (new StringBuilder("=============>StringRequest: ")).append(volleyerror.getMessage()).toString());
+    }
+}

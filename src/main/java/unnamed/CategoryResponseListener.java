@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+class CategoryResponseListener implements Response.Listener<JSONObject> {
+    final CategoryNewsFragment2 owner;
+
+    CategoryResponseListener(CategoryNewsFragment2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(JSONObject jsonObject) {
+        handleJson(jsonObject);
+    }
+
+    /**
+     * The JSON is turned back into a string because parseData parses text with Gson.
+     */
+    public void handleJson(JSONObject response){
+        owner.parseData(response.toString());
+    }
+}

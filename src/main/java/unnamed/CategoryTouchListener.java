@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Stops automatic sliding while the pager is dragged and restarts it on release.
+ */
+class CategoryTouchListener implements android.view.View.OnTouchListener {
+
+	final CategoryFragment2 fragment;
+
+	CategoryTouchListener(CategoryFragment2 categoryfragment2) {
+
+		fragment = categoryfragment2;
+
+	}
+
+	@Override
+	public boolean onTouch(View view, MotionEvent motionevent) {
+
+		// Keeps parent views from taking the gesture, so swipes stay with the pager.
+		view.getParent().requestDisallowInterceptTouchEvent(true);
+
+		switch (motionevent.getAction()) {
+		case MotionEvent.ACTION_UP:
+
+			// The category may not be loaded yet when the pager is touched.
+			if (fragment.category != null
+					&& fragment.category.newsList != null
+					&& !fragment.category.newsList.isEmpty()
+					&& fragment.category.newsList.get(0).newsList != null
+					&& fragment.category.newsList
+							.get(0).newsList.size() != 0) {
+				fragment.paused = false;
+
+				fragment.startSlideshow(fragment.category.newsList
+						.get(0).newsList
+						.size());
+
+				// Resumes after 10 s on the new handler, the same as RESUME_DELAY_MS.
+				fragment.slideHandler.postDelayed(fragment.slideRunnable, 10000L);
+			}
+			break;
+
+		case MotionEvent.ACTION_MOVE:
+
+			if (fragment.slideHandler != null && !fragment.paused) {
+
+				fragment.paused = true;
+
+				// Runs once per drag, because paused is already set on later moves.
+				fragment.slideHandler.removeCallbacks(fragment.slideRunnable);
+
+			}
+
+			break;
+
+		default:
+			break;
+
+		}
+
+		// Returning false leaves the pager's own swipe handling in place.
+		return false;
+	}
+
+}

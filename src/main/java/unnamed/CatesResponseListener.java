@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.brisarix.myidol.AppData;
+
+/**
+ * Volley success callback that passes the String body and the activity to AppData.parseApps.
+ */
+public class CatesResponseListener implements com.android.volley.Response.Listener {
+    private final FragmentActivity activity;
+
+    public CatesResponseListener(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleResponse((String) o);
+    }
+
+    public void handleResponse(String response) {
+        AppData.parseApps(response, activity);
+    }
+}

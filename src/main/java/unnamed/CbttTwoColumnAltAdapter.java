@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.brisarix.android.myidol.R;
+
+/**
+ * Alternate two-column grid with the same layout; the holder reads the static loader, options and
+ * context.
+ */
+public class CbttTwoColumnAltAdapter extends ArrayAdapter<NewsItem> {
+
+    protected static ImageOptions imageOptions;
+    /**
+     * Static, so the last constructed adapter's context serves all holders.
+     */
+    static Context context = null;
+    static ImageLoader imageLoader = ImageLoader.getInstance();
+
+    public CbttTwoColumnAltAdapter(Context context) {
+        super(context, 0);
+        this.context = context;
+        // Shared static options, replaced by each new adapter.
+        imageOptions = AppUtils.createDisplayOptions();
+    }
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView;
+        CbttTwoColumnAltViewHolder viewHolder;
+        if (row == null) {
+            // Same layout as CbttTwoColumnAdapter; the holder reads db fields instead.
+            row = LayoutInflater.from(context).inflate(R.layout.item_cbtt_two_column, null);
+            viewHolder = new CbttTwoColumnAltViewHolder(row);
+            row.setTag(viewHolder);
+        } else {
+            viewHolder = (CbttTwoColumnAltViewHolder) row.getTag();
+        }
+
+        viewHolder.bind(getItem(position));
+        return row;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.brisarix.myidol.activity.BaseActivity;
+
+public class ClearFilterClickListener implements View.OnClickListener {
+
+    final BaseActivity activity;
+
+    public ClearFilterClickListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Works only when the activity also implements PlayerControl. Otherwise the cast fails and
+        // the error is just logged.
+        try {
+            ((PlayerControl) activity).setTitle("-1");
+        }
+        catch (ClassCastException e) {
+            Log.e(BaseActivity.TAG, e.getMessage());
+        }
+    }
+}

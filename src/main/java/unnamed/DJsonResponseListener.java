@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+class DJsonResponseListener implements Response.Listener {
+    final FashionShowDetailFragment owner;
+
+    DJsonResponseListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    public void forwardJson(JSONObject  object ) {
+        owner.parseDesignersMost(object.toString());
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // The cast requires a JSONObject. Its text form goes to parseDesignersMost, not the object
+        // itself.
+        JSONObject jsonObject= (JSONObject)object;
+        forwardJson(jsonObject);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class DesignSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    final FashionShowFragment owner;
+
+    DesignSpinnerListener(FashionShowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The first selection after a new adapter is set only records that adapter
+        if(owner.contentAdapter != parent.getAdapter()) {
+            owner.contentAdapter = parent.getAdapter();
+
+        } else {
+            try {
+                owner.contentCount = owner.designerFilter.children.get(position).categoryId;
+                ListCallback listCallback = (ListCallback) owner.activity;
+                listCallback.onSelectedPair(owner.contentTitle + "", owner.contentCount + "");
+            }
+            catch (ClassCastException e) {
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parentView) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * OK-button handler for showErrorDialog.
+ */
+class DialogDismissListener2 implements DialogInterface.OnClickListener {
+    final NewsSliderFragment owner;
+    private final boolean finishOnClose;
+
+    DialogDismissListener2(NewsSliderFragment owner, boolean finishOnClose) {
+        this.owner = owner;
+        this.finishOnClose = finishOnClose;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // finishOnClose comes from the finish argument of showErrorDialog.
+        if (finishOnClose) {
+            owner.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * OK handler for showAlert. It finishes the host activity only when exit is true.
+ */
+class DialogFinishListener implements DialogInterface.OnClickListener {
+    final MyStyleSlideFragment fragment;
+    private final boolean exit;
+
+    DialogFinishListener(MyStyleSlideFragment mystyleslidefragment, boolean finishActivity) {
+        fragment = mystyleslidefragment;
+        exit = finishActivity;
+    }
+
+    @Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if (exit) {
+			fragment.activity.finish();
+		}
+	}
+}

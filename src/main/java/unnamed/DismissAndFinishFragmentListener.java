@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Alert button handler. It always closes the dialog, and also finishes the host activity when
+ * built with true.
+ */
+class DismissAndFinishFragmentListener implements DialogInterface.OnClickListener {
+    final FashionShowFragment2 owner;
+    private final boolean finishOnDismiss;
+
+    DismissAndFinishFragmentListener(FashionShowFragment2 owner, boolean newFinishOnDismiss) {
+        this.owner = owner;
+        finishOnDismiss = newFinishOnDismiss;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (finishOnDismiss) {
+            owner.activity.finish();
+        }
+    }
+}

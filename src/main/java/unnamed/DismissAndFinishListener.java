@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Alert button handler. It always closes the dialog, and also finishes the host activity when
+ * built with true.
+ */
+class DismissAndFinishListener implements DialogInterface.OnClickListener {
+    private final boolean finishOnDismiss;
+    final FashionShowDetailFragment owner;
+
+    DismissAndFinishListener(FashionShowDetailFragment owner, boolean newFinishOnDismiss) {
+        this.owner = owner;
+        finishOnDismiss = newFinishOnDismiss;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (finishOnDismiss) {
+            owner.activity.finish();
+        }
+    }
+}

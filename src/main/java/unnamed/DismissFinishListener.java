@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and, when built with true, also finishes the host's activity.
+ */
+class DismissFinishListener implements DialogInterface.OnClickListener {
+	final SubCategoryFragment host;
+	private final boolean finishActivity;
+
+	DismissFinishListener(SubCategoryFragment host, boolean finishActivity) {
+		this.host = host;
+		this.finishActivity = finishActivity;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if(this.finishActivity) {
+			this.host.activity.finish();
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+class FacebookClickListener implements View.OnClickListener {
+
+    final FashionShowFragment owner;
+
+    FacebookClickListener(FashionShowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(owner.fashionShow.nextId != null) {
+            try {
+                ListCallback listCallback = (ListCallback) owner.activity;
+                listCallback.onIdChanged(owner.fashionShow.nextId + "");
+            }
+            catch (ClassCastException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class FashionShowsResponseListener implements Response.Listener {
+    final FashionShowFragment2 owner;
+
+    FashionShowsResponseListener(FashionShowFragment2 owner) {
+        this.owner = owner;
+    }
+
+    public void forwardShows(String shows ) {
+        owner.parseFashionShows(shows);
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // StringRequest delivers a String, passed to parseFashionShows unchanged.
+        String jsonObject= (String)object;
+        forwardShows(jsonObject);
+    }
+}

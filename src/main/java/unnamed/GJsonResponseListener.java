@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+class GJsonResponseListener implements Response.Listener {
+    final FashionShowDetailFragment owner;
+
+    GJsonResponseListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    public void forwardJson(JSONObject  object ) {
+        owner.parseDesignerDropdown(object.toString());
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // The cast requires a JSONObject. It is handed to parseDesignerDropdown as a JSON string.
+        JSONObject jsonObject= (JSONObject)object;
+        forwardJson(jsonObject);
+    }
+}

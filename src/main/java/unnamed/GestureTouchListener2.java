@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Touch listener that reports double taps to an optional callback.
+ */
+public class GestureTouchListener2 implements View.OnTouchListener {
+
+    private static final String TAG = GestureTouchListener2.class
+            .getSimpleName();
+    
+    GestureDetector detector;
+    DoubleTapDetector gestureListener = new DoubleTapDetector(this);
+    /**
+     * May stay null; double taps are then ignored.
+     */
+    DoubleTapCallback doubleTapListener;
+    
+    public void setDoubleTapListener(DoubleTapCallback listener) {
+        this.doubleTapListener = listener;
+    }
+
+    public GestureTouchListener2(Context context) {
+        detector = new GestureDetector(context, gestureListener);
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // The detector's result decides whether this view consumes the touch.
+        return detector.onTouchEvent(event);
+    }
+
+}

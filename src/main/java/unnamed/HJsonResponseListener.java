@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+class HJsonResponseListener implements Response.Listener {
+    final FashionShowDetailFragment owner;
+
+    HJsonResponseListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    public void forwardJson(JSONObject  object ) {
+        owner.parseDesignNav(object.toString());
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        // The cast requires a JSONObject. It is passed to parseDesignNav as a JSON string.
+        JSONObject jsonObject= (JSONObject)object;
+        forwardJson(jsonObject);
+    }
+}

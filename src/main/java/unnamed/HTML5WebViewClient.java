@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.brisarix.myidol.widget.HTML5WebView;
+
+//this is the client for the webview
+public class HTML5WebViewClient extends WebViewClient {
+	final HTML5WebView webView;
+	
+	private HTML5WebViewClient(HTML5WebView webView) {
+		this.webView=webView;
+	}
+	
+	// The second argument is not used.
+	public HTML5WebViewClient(HTML5WebView webView, HTML5WebViewClient ignored) {
+		this(webView);
+	}
+	
+	@Override
+	public boolean shouldOverrideUrlLoading(WebView view,String url) {
+		Log.i("HTML5WebView", "shouldOverrideUrlLoading: "+url);
+		// Returning false keeps every navigation inside this WebView rather than handing it to
+		// another app.
+		return false;
+	}
+	
+	@Override
+	public void onLoadResource(WebView view,String url) {
+		 Log.d("HTML5WebView", "onLoadResource. url: " + url);
+		 // Logging only. Resource loading is left to the default behaviour.
+		 super.onLoadResource(view, url);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    private final View target;
+    final CategoryNewsFragment2 owner;
+
+    HeightUpdateListener(CategoryNewsFragment2 owner, View target){
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must be built with ValueAnimator.ofInt, or this Integer cast fails.
+        final int val = (Integer) valueAnimator.getAnimatedValue();
+        final ViewGroup.LayoutParams layoutParams = target.getLayoutParams();
+        layoutParams.height = val;
+        // Setting the params again requests a layout, so each frame's height takes effect.
+        target.setLayoutParams(layoutParams);
+    }
+}

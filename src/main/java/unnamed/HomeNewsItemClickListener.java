@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.List;
+
+/**
+ * Hands the tapped item's dbNewsId, parsed as an int, to the activity.
+ */
+class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
+	private final List list;
+	final HomeNewsPagerAdapter adapter;
+
+	HomeNewsItemClickListener(HomeNewsPagerAdapter adapter, List list) {
+		this.adapter = adapter;
+		this.list = list;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		NewsItem item = (NewsItem) list.get(position);
+		// If the hosting activity is not a VideoActionCallback, the click is silently ignored.
+		try{
+			((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.dbNewsId));
+		}catch(ClassCastException e){
+			
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+class HotDescClickListener implements View.OnClickListener {
+
+	final NewsSubCateFragment fragment;
+	private final NewsCategory2 cateItem;
+
+	@Override
+	public void onClick(View v) 
+	{
+		try
+		{
+			// This uses the same routing as the header image and title: "video" in catName selects
+			// MessageCallback, otherwise VideoActionCallback. A missing interface is ignored.
+			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
+			{
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+			}else
+			{
+				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+			}
+		}catch(ClassCastException ex)
+		{
+		}
+	}
+	HotDescClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+        this.fragment = fragment;
+        this.cateItem = cateItem;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+class HotImageClickListener implements View.OnClickListener {
+
+	final NewsSubCateFragment fragment;
+	private final NewsCategory2 cateItem;
+
+	@Override
+	public void onClick(View v) 
+	{
+		try
+		{
+			// If catName contains "video" in any case, the click goes to MessageCallback,
+			// otherwise to VideoActionCallback, with the first item's id. If the activity lacks
+			// the interface, the click is ignored.
+			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
+			{
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+			}else
+			{
+			 ((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+			}
+		}catch(ClassCastException ex)
+		{
+		}
+	}
+	HotImageClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+        this.fragment = fragment;
+        this.cateItem = cateItem;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Opens the news id of the item at a fixed pager position.
+ */
+class HotNewsClickListener2 implements View.OnClickListener
+{
+	final HotNewsPagerAdapter2	owner;
+	private final int				position;
+
+
+	HotNewsClickListener2( HotNewsPagerAdapter2 owner, int position )
+	{
+		this.owner = owner;
+
+		this.position = position;
+	}
+
+
+	@Override
+	public void onClick( View row )
+	{
+		// Hosts that do not implement PhotoListHost make this click do nothing.
+		try
+		{
+			((PhotoListHost) owner.activity).onCategory( owner.items.get( position ).newsId );
+		}
+		catch( ClassCastException e )
+		{}
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A tap on the page image passes that page's newsId to onCategory.
+ */
+class HotNewsImageClickListener implements View.OnClickListener {
+	private final int position;
+	final HotNewsPagerAdapter3 adapter;
+
+	HotNewsImageClickListener(HotNewsPagerAdapter3 adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Ignored when the activity is not a VideoActionCallback.
+		try{
+			((VideoActionCallback)adapter.activity).onCategory(adapter.items.get(position).newsId);
+		}catch(ClassCastException e){
+			
+		}
+	}
+
+}

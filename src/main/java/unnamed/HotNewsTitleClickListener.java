@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Does the same as the image listener, for taps on the title.
+ */
+class HotNewsTitleClickListener implements View.OnClickListener {
+	private final int position;
+	final HotNewsPagerAdapter3 adapter;
+
+	HotNewsTitleClickListener(HotNewsPagerAdapter3 adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Dropped silently if the activity is not a VideoActionCallback.
+		try{
+			((VideoActionCallback)adapter.activity).onCategory(adapter.items.get(position).newsId);
+		}catch(ClassCastException e){
+			
+		}
+	}
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * One page per title, and each title is handed to its fragment.
+ */
+public class HotPagerAdapter extends FragmentPagerAdapterBase
+{
+	ArrayList<String>	titles	= null;
+
+
+	public HotPagerAdapter( FragmentManagerCompat fm, ArrayList<String> titles )
+	{
+		super( fm );
+
+		// Titles must be non-null before getCount is first called.
+		this.titles = titles;
+	}
+
+
+	@Override
+	public int getCount()
+	{
+		return titles.size();
+	}
+
+
+	@Override
+	public Fragment getItem( int position )
+	{
+		return NewsDetailFragment.newInstance( titles.get( position ) );
+	}
+}

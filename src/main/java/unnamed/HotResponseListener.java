@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.brisarix.android.myidol.R;
+
+/**
+ * The listener is raw, so the payload is cast to String. This matches the StringRequest that
+ * produces it.
+ */
+class HotResponseListener implements Response.Listener {
+    final HotHomeFragment fragment;
+
+    HotResponseListener(HotHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleResponse((String) response);
+    }
+
+    public void handleResponse(String responseText) {
+        // Parsing runs first. An empty body fails to parse and falls through to the error state
+        // below.
+        fragment.parseResponse(responseText);
+
+        // Any non-empty body hides the error view, whatever the parse result.
+        if (!responseText.equals("")) {
+            fragment.emptyView.setVisibility(View.GONE);
+            fragment.retryButton.setVisibility(View.GONE);
+        } else {
+            fragment.errorMessage.setText(fragment.activity.getResources().getString(R.string.no_connection));
+            fragment.emptyView.setVisibility(View.VISIBLE);
+            fragment.retryButton.setVisibility(View.VISIBLE);
+
+        }
+    }
+}

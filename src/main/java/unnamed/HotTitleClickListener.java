@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+class HotTitleClickListener implements View.OnClickListener {
+
+	final NewsSubCateFragment fragment;
+	private final NewsCategory2 cateItem;
+
+	@Override
+	public void onClick(View v) {
+		try
+		{
+			// The "video" check ignores case and picks MessageCallback; other names go to
+			// VideoActionCallback. Both use the first item's id, and a missing interface ignores
+			// the click.
+			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
+			{
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+			}else
+			{
+				
+				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+			}
+		}catch(ClassCastException ex)
+		{
+		}
+	}
+
+	HotTitleClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+        this.fragment = fragment;
+        this.cateItem = cateItem;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Only logs at info level; no dialog is shown, so the header stays as inflated.
+ */
+class JsonErrorListener3 implements Response.ErrorListener
+{
+
+final CatePhotoFragment fragment;
+
+JsonErrorListener3(CatePhotoFragment fragment)
+{
+	this.fragment=fragment;
+}
+
+@Override
+public void onErrorResponse(VolleyError error)
+{
+	Log.i(CatePhotoFragment.LOG_TAG, "=============>JsonObjectRequest: " + error.getMessage());
+}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+class JsonResponseListener implements Response.Listener {
+
+    final FashionShowFragment owner;
+
+    JsonResponseListener(FashionShowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleJson((JSONObject) response);
+    }
+
+    public void handleJson(JSONObject json) {
+        owner.onPurchaseInfoLoaded(json.toString());
+    }
+}

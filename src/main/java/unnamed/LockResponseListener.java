@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.brisarix.myidol.activity.LockActivity;
+
+/**
+ * Volley success callback that passes the String body to the activity's parseItemsFromJson.
+ */
+public class LockResponseListener
+        implements Response.Listener {
+
+    final LockActivity activity;
+
+    public LockResponseListener(LockActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object o) {
+        handleResponse((String) o);
+    }
+
+    public void handleResponse(String response) {
+        activity.parseItemsFromJson(response);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass keeps ArrayList<DesignItem> at runtime so Gson builds DesignItem elements.
+ */
+class MediaListType extends TypeToken<ArrayList<DesignItem>>{}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports which BaseModel the user selected.
+ */
+public interface ModelSelectListener {
+    public void onSelect(BaseModel  model);
+}

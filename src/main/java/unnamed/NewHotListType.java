@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token that keeps the generic ArrayList<NewsItem> type at runtime.
+ */
+public class NewHotListType extends TypeToken<ArrayList<NewsItem>> {}

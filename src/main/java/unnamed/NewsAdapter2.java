@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.brisarix.android.myidol.R;
+
+/**
+ * List adapter for news rows. Binding is delegated to NewsItemViewHolder, which reads this class's
+ * static fields.
+ */
+public class NewsAdapter2 extends ArrayAdapter<HotItem>
+{
+	private static final String		TAG			= NewsAdapter2.class.getSimpleName();
+
+	static Context					context		= null;
+	static ImageLoader				imageLoader	= ImageLoader.getInstance();
+	protected static DataHelper		displayOptions;
+
+
+	public NewsAdapter2( Context context )
+	{
+		super( context, 0 );
+
+		// Every new instance replaces the static context and display options used by all holders,
+		// including rows of older adapters.
+		NewsAdapter2.context = context;
+
+		displayOptions = GsonTypes.createDisplayOptions();
+	}
+
+
+	@Override
+	public View getView( int position, View convertView, ViewGroup parent )
+	{
+		NewsItemViewHolder holder;
+
+		if( convertView == null )
+		{
+			convertView = LayoutInflater.from( context ).inflate( R.layout.item_other_news, null );
+
+			holder = new NewsItemViewHolder( convertView );
+
+			// The tag keeps the holder with the row, so a recycled row skips the view lookups.
+			convertView.setTag( holder );
+		}
+		else
+		{
+			holder = (NewsItemViewHolder) convertView.getTag();
+		}
+
+		holder.bind( getItem( position ) );
+
+		return convertView;
+	}
+
+
+	@Override
+	public long getItemId( int position )
+	{
+		return 0;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * A title click goes to the host's onActionClick. A host of another type only logs the cast error.
+ */
+class NewsCategoryClickListener implements View.OnClickListener {
+    final NewsDetailFragment fragment;
+
+    NewsCategoryClickListener(NewsDetailFragment newsdetailfragment) {
+        fragment = newsdetailfragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            ((PlayerControl)fragment.activity).onActionClick();
+        }
+        catch(ClassCastException classcastexception) {
+            Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Only logs the failure. Nothing is shown to the user and the list stays empty.
+ */
+class NewsErrorListener2 implements Response.ErrorListener {
+    final NewsListFragment fragment;
+
+    NewsErrorListener2(NewsListFragment newslistfragment) {
+        super();
+        fragment = newslistfragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        Log.i(NewsListFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+    }
+}

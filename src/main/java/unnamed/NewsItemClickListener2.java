@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+class NewsItemClickListener2 implements android.widget.AdapterView.OnItemClickListener {
+
+	final NewsListFragment fragment;
+
+	NewsItemClickListener2(NewsListFragment newslistfragment) {
+
+		fragment = newslistfragment;
+
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> adapterview, View view, int i,
+			long l) {
+
+		Adapter adapter = (Adapter) adapterview
+				.getAdapter();
+
+		NewsItem newsitem = (NewsItem) adapter.getItem(i);
+		// If the host activity does not implement the cast interface, the click is ignored.
+		try {
+
+			// A display URL containing "video" in any case goes to onMessage. Every other item,
+			// including one with a null URL, goes to onCategory. Both receive the news id.
+			if (newsitem.dbCatDisplayUrl != null
+					&& newsitem.dbCatDisplayUrl.toLowerCase().contains("video")) {
+				((MessageCallback) fragment.activity).onMessage(newsitem.dbNewsId);
+			} else {
+
+				((VideoActionCallback) fragment.activity).onCategory(newsitem.dbNewsId);
+			}
+
+		}
+		catch (ClassCastException e) {
+		}
+	}
+
+}

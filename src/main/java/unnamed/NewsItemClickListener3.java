@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+class NewsItemClickListener3 implements AdapterView.OnItemClickListener {
+    final CategoryNewsFragment2 owner;
+
+    NewsItemClickListener3(CategoryNewsFragment2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Positions index owner.subCates; the grid adapter was filled from that list in the same
+        // order.
+        String catId = owner.subCates.get(position).catId;
+        try {
+            ((TitleCountCallback) owner.activity).onTitleCount(catId, Integer.parseInt(owner.subCates.get(position).label));
+        } catch (ClassCastException e) {
+            // If the activity does not implement TitleCountCallback, the cast error is only
+            // logged.
+            Log.e(CategoryNewsFragment2.TAG, e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brisarix.android.myidol.R;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Caches one news row's views for reuse. bind must reset every field because a recycled row still
+ * shows its earlier item.
+ */
+public class NewsItemViewHolder
+{
+	final List<String>	urls		= Collections.synchronizedList( new LinkedList<String>() );
+
+	private TextView	titleView;
+	private TextView	descView;
+	private ImageView	imageView;
+	private ProgressBar	progressBar;
+
+
+	public NewsItemViewHolder( View row )
+	{
+		titleView = (TextView) row.findViewById( R.id.txtTitle );
+
+		descView = (TextView) row.findViewById( R.id.txtDes );
+
+		imageView = (ImageView) row.findViewById( R.id.imgNews );
+
+		progressBar = (ProgressBar) row.findViewById( R.id.progress_waiting );
+	}
+
+
+	public void bind( HotItem item )
+	{
+		// dbTitle must be non-null here, unlike in NewsViewHolder.
+		titleView.setText( item.dbTitle.toUpperCase() );
+
+		// String concatenation turns a null dbInitContent into the text "null".
+		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + item.dbInitContent + "</div>" ),
+				TextView.BufferType.SPANNABLE );
+
+		NewsAdapter2.imageLoader.display( item.dbImage, imageView, NewsAdapter2.displayOptions,
+				GsonTypes.createLoadingListener( progressBar ) );
+
+		// The cast requires imgNews to be a direct child of a RelativeLayout.
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+		// Square side is half the screen width: 1080 px gives 540 px.
+		params.width = params.height = NewsAdapter2.context.getResources().getDisplayMetrics().widthPixels / 2;
+
+		imageView.setLayoutParams( params );
+	}
+}

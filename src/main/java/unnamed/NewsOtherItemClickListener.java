@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Reads the tapped item from the adapter and opens it through onCategory. newsId is preferred over
+ * dbNewsId, and an item with neither does nothing.
+ */
+class NewsOtherItemClickListener implements AdapterView.OnItemClickListener {
+    final NewsDetailFragment fragment;
+
+    NewsOtherItemClickListener(NewsDetailFragment newsdetailfragment) {
+        fragment = newsdetailfragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+   		 long id) {
+	  	try{
+	  		NewsItem news = (NewsItem)parent.getAdapter().getItem(position); 
+			VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
+			 if (news.newsId != null) {
+		    	 videoActionCallback.onCategory(news.newsId);
+		     } else if (news.dbNewsId != null){
+			      videoActionCallback.onCategory(news.dbNewsId);
+		     }
+		  } catch(ClassCastException x){
+	  		
+	  	}
+   }
+}

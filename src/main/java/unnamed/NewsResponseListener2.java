@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+/**
+ * Hands the first-page body to parseNews, which builds the list.
+ */
+class NewsResponseListener2 implements Response.Listener<String> {
+    final NewsListFragment fragment;
+
+    NewsResponseListener2(NewsListFragment newslistfragment) {
+        super();
+        fragment = newslistfragment;
+    }
+
+    @Override
+    public void onResponse(String s)
+    {
+        handleResponse(s);
+    }
+
+    public void handleResponse(String s)
+    {
+        fragment.parseNews(s);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Looks up the position in sameTagItems, so that list must match the adapter's order. Prefers
+ * newsId and swallows every exception.
+ */
+class NewsSameTagItemClickListener implements AdapterView.OnItemClickListener {
+    final NewsDetailFragment fragment;
+
+    NewsSameTagItemClickListener(NewsDetailFragment newsdetailfragment) {
+        fragment = newsdetailfragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+   		 long id) {
+	  	try{
+	  		NewsItem item = fragment.sameTagItems.get(position);
+		    if (item != null) {
+		    	 String newsId = item.newsId != null? item.newsId:item.dbNewsId;
+			     VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
+			     if (item.newsId != null) {
+			    	 videoActionCallback.onCategory(item.newsId);
+			     } else if (item.dbNewsId != null){
+				      videoActionCallback.onCategory(item.dbNewsId);
+			     }
+		  }
+	  	} catch(Exception x){}
+   }
+}

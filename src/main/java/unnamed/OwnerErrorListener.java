@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Only logs the Volley error message under the fragment's tag. The fragment itself is not
+ * notified.
+ */
+class OwnerErrorListener implements Response.ErrorListener {
+    final GridSubCateFragment owner;
+
+    OwnerErrorListener(GridSubCateFragment gridsubcatefragment) {
+        owner = gridsubcatefragment;
+    }
+
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        Log.i(GridSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+class OwnerItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final GridSubCateFragment owner;
+
+    OwnerItemClickListener(GridSubCateFragment gridsubcatefragment) {
+        owner = gridsubcatefragment;
+    }
+
+    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        // The item is looked up through the adapter, so the position matches the list the adapter
+        // currently holds.
+        NewsItem newsitem = (NewsItem)((Adapter)adapterview.getAdapter()).getItem(i);
+        try
+        {
+            // Items whose display URL contains "video", in any case, go to onMessage. All others
+            // go to onCategory. A host without the needed callback only swallows the cast failure.
+            if(newsitem.dbCatDisplayUrl != null && newsitem.dbCatDisplayUrl.toLowerCase().contains("video"))
+            {
+                ((MessageCallback)((GridSubCateFragment) (owner)).activity).onMessage(newsitem.dbNewsId);
+                return;
+            } else
+            {
+                ((VideoActionCallback)((GridSubCateFragment) (owner)).activity).onCategory(newsitem.dbNewsId);
+                return;
+            }
+        }
+        catch(ClassCastException classcastexception) { }
+    }
+}

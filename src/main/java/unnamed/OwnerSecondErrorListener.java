@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Logs failures of the request answered by appendPage. The fragment itself is not notified.
+ */
+class OwnerSecondErrorListener implements Response.ErrorListener {
+    final GridSubCateFragment owner;
+
+    OwnerSecondErrorListener(GridSubCateFragment gridsubcatefragment) {
+        owner = gridsubcatefragment;
+    }
+
+    public void onErrorResponse(VolleyError volleyerror)
+    {
+        Log.i(GridSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+    }
+}

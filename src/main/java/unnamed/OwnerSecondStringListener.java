@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+/**
+ * Routes a successful page response to the fragment's appendPage instead of parseResponse.
+ */
+class OwnerSecondStringListener implements Response.Listener {
+    final GridSubCateFragment owner;
+
+    OwnerSecondStringListener(GridSubCateFragment gridsubcatefragment) {
+        owner = gridsubcatefragment;
+    }
+
+    public void onResponse(Object obj)
+    {
+        String s = (String)obj;
+        handleResponse((String)s);
+    }
+
+    public void handleResponse(String s)
+    {
+        owner.appendPage(s);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+/**
+ * Routes a successful Volley string response to the owning fragment's parseResponse.
+ */
+class OwnerStringListener implements Response.Listener {
+    final GridSubCateFragment owner;
+
+    OwnerStringListener(GridSubCateFragment gridsubcatefragment) {
+        owner = gridsubcatefragment;
+    }
+
+    public void onResponse(Object obj)
+    {
+        String s = (String)obj;
+        handleResponse((String)s);
+    }
+
+    public void handleResponse(String s)
+    {
+        owner.parseResponse(s);
+    }
+}

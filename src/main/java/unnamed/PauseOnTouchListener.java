@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PauseOnTouchListener implements View.OnTouchListener {
+	final NewsEventFragment3 host;
+
+	PauseOnTouchListener(NewsEventFragment3 host) {
+		this.host = host;
+	}
+
+	// stops auto-scrolling while the user drags and restarts it after release
+	public boolean onTouch(View view, MotionEvent event) {
+		// Stops parent views from taking the gesture so that drags reach the pager.
+		view.getParent().requestDisallowInterceptTouchEvent(true);
+		switch (event.getAction()) {
+			case MotionEvent.ACTION_MOVE:
+				// The handler is null when no news list was shown.
+				if(this.host.handler != null && !this.host.paused) {
+					this.host.paused = true;
+					this.host.handler.removeCallbacks(this.host.autoScrollTask);
+				}
+				break;
+			case MotionEvent.ACTION_UP:
+				NewsCategory2 newsCategory2 = (NewsCategory2) this.host.getArguments().getSerializable(NewsEventFragment3.argInfoKey);
+				if((newsCategory2.newsList != null) && (newsCategory2.newsList.size() != 0)) {
+					this.host.paused = false;
+					this.host.setupAutoScroll(newsCategory2.newsList.size());
+				// After release, sliding resumes after 10 seconds, twice the normal interval.
+				this.host.handler.postDelayed(this.host.autoScrollTask, 10000L);
+				}
+		}
+		// Returning false lets the pager still handle the touch.
+		return false;
+	}
+}

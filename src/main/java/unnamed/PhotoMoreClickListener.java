@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+class PhotoMoreClickListener implements View.OnClickListener {
+
+	final PhotoSubCateFragment fragment;
+
+	@Override
+	public void onClick(View view) {
+		try
+		{
+			// The category is read from the fragment arguments, not from the parsed response.
+			// label must be numeric text for Integer.parseInt, and the activity must implement
+			// TitleCountCallback.
+			NewsCategory2 catInfo = (NewsCategory2)fragment.getArguments().getSerializable(PhotoSubCateFragment.ARG_CATE_INFO);
+			((TitleCountCallback)fragment.activity).onTitleCount(catInfo.catId, Integer.parseInt(catInfo.label));
+		}catch(ClassCastException ex)
+		{
+			Log.e(PhotoSubCateFragment.TAG, ex.getMessage());
+		}
+	}
+	PhotoMoreClickListener(PhotoSubCateFragment fragment) {
+        this.fragment = fragment;
+    }
+}

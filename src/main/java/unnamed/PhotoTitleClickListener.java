@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+class PhotoTitleClickListener implements View.OnClickListener
+{
+	final PhotoListFragment host;
+
+	PhotoTitleClickListener(PhotoListFragment host)
+	{
+		this.host = host;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// If the host activity does not implement PlayerControl, the cast failure is only logged
+		// and the click does nothing.
+		try
+		{
+			PlayerControl container = (PlayerControl) host.activity;
+			container.onActionClick();
+		}
+		catch (ClassCastException cce)
+		{
+			Log.e(PhotoListFragment.logTag, cce.getMessage());
+		}
+	}
+}

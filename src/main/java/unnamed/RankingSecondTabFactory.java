@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TabHost;
+
+import com.brisarix.android.myidol.R;
+
+/**
+ * Fills the second tab with one inflated row per item in newsList.get(1).newsDetailList, stacked
+ * vertically. Rows are not recycled, so every item gets its own view.
+ */
+class RankingSecondTabFactory implements TabHost.TabContentFactory {
+    final RankingFragment fragment;
+
+    RankingSecondTabFactory(RankingFragment rankingFragment) {
+        fragment = rankingFragment;
+    }
+
+    public View createTabContent( String tag ) {
+        LinearLayout linearLayout = new LinearLayout(fragment.activity);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        for (NewsItem item : fragment.category.newsList.get(1).newsDetailList) {
+            // Inflated with a null parent, so the layout_* attributes of the row root are not
+            // applied.
+            View convertView = LayoutInflater.from(fragment.getActivity()).inflate(
+                    R.layout.item_row_bang_xep_hang, null);
+            convertView.setBackgroundResource(R.drawable.bg_item_bxh);
+            RankingViewHolder holder = new RankingViewHolder(convertView);
+            holder.bind(item);
+            linearLayout.addView(convertView);
+        }
+        return linearLayout;
+    }
+}

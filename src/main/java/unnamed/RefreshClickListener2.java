@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click handler that reloads the designers-most list through the owner.
+ */
+class RefreshClickListener2 implements View.OnClickListener {
+    final FashionShowDetailFragment owner;
+
+    RefreshClickListener2(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.loadDesignersMost();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    final VideoDetailFragment owner;
+
+    RelatedVideoItemClickListener(VideoDetailFragment videodetailfragment) {
+        owner = videodetailfragment;
+    }
+
+    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        // This adapter holds only related videos, so position 0 here is videos index 1.
+        NewsItem newsitem = (NewsItem)((Adapter)adapterview.getAdapter()).getItem(i);
+        // String.valueOf accepts any dbNewsId type. A host that is not a MessageCallback only gets
+        // the error logged.
+        try
+        {
+            ((MessageCallback)owner.activity).onMessage((new StringBuilder(String.valueOf(newsitem.dbNewsId))).toString());
+            return;
+        }
+        catch(ClassCastException classcastexception)
+        {
+            Log.e(VideoDetailFragment.TAG, classcastexception.getMessage());
+        }
+    }
+}

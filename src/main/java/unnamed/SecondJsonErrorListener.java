@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Volley error callback. The failure is only logged, so nothing is retried and the user sees
+ * nothing.
+ */
+class SecondJsonErrorListener implements Response.ErrorListener {
+    final FashionShowDetailFragment owner;
+
+    SecondJsonErrorListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        AppLog.log(owner.tag, "=============>JsonObjectRequest: "
+                + error.getMessage());
+    }
+}

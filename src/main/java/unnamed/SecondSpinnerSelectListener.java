@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Reports a designer choice, paired with selectedDesignerName, to the host activity.
+ */
+class SecondSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+    final FashionShowDetailFragment owner;
+
+    SecondSpinnerSelectListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView parent, View view, int position,
+                               long id) {
+        // The first selection after a new adapter is set only records that adapter
+        if (owner.spinnerAdapter != parent.getAdapter()) {
+            owner.spinnerAdapter = parent.getAdapter();
+        } else {
+            try {
+                // Only selections after the recorded one get here. Both ids are joined with "" so
+                // a null is sent as the text "null".
+                owner.selectedDesignerId = owner.designerListData.newsList.get(position).newsId;
+
+                ((ListCallback) owner.activity).onSelectedPair(
+                        owner.selectedDesignerName + "",
+                        owner.selectedDesignerId + "");
+            } catch (ClassCastException e) {
+            }
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView parent) {
+    }
+}

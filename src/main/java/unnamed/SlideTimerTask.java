@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Moves one page per tick and jumps from page count - 1 back to 0 without animation.
+ */
+class SlideTimerTask implements Runnable {
+    final MyStyleSlideFragment fragment;
+    private final int count;
+
+    SlideTimerTask(MyStyleSlideFragment mystyleslidefragment, int pos) {
+        fragment = mystyleslidefragment;
+        count = pos;
+    }
+
+    @Override
+    public void run() {
+        if (!fragment.paused) {
+            if(fragment.viewPager.getCurrentItem() == count - 1) {
+                fragment.viewPager.setCurrentItem(0);
+            } else {
+                fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);
+            }	
+            // Reschedules every 5 s. Once paused it stops until a touch release restarts it.
+            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+/**
+ * Volley success callback that passes the raw response text to owner.parseNews.
+ */
+class StringResponseListener implements Response.Listener<String> {
+    final CategoryFragment2 owner;
+
+    StringResponseListener(CategoryFragment2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        handleResponse(s);
+    }
+
+    public void handleResponse(String response){
+        owner.parseNews(response);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+class SubCateClickListener implements View.OnClickListener {
+    final CategoryNewsFragment2 owner;
+
+    SubCateClickListener(CategoryNewsFragment2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A GONE panel expands through revealView; any other visibility collapses it.
+        if (owner.subCateLayout.getVisibility() == View.GONE) {
+            CategoryNewsFragment2.revealView(owner, owner.subCateLayout);
+        } else {
+            owner.hideView(owner.subCateLayout);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class SubCateErrorListener2 implements Response.ErrorListener
+{
+	final PhotoSubCateFragment2 fragment;
+
+	SubCateErrorListener2( PhotoSubCateFragment2 fragment )
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onErrorResponse( VolleyError error )
+	{
+		// Failures are only logged. No dialog appears, and the grid keeps whatever it already
+		// showed.
+		Log.i( PhotoSubCateFragment2.TAG, "=============>" + "StringRequest: " + error.getMessage() );
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class SubCateItemClickListener implements AdapterView.OnItemClickListener {
+    final CategoryFragment2 owner;
+
+    SubCateItemClickListener(CategoryFragment2 owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The cast assumes the grid adapter holds CategoryNews items.
+        CategoryNews item = (CategoryNews) parent.getAdapter().getItem(position);
+        // If the activity does not implement VideoActionCallback, the click is ignored.
+        try {
+            ((VideoActionCallback) owner.activity).onCategory(item.dbNewsId);
+        } catch (ClassCastException ignored) {}
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SubCateItemClickListener3 implements AdapterView.OnItemClickListener {
+	final CateVideoFragment owner;
+
+	SubCateItemClickListener3(CateVideoFragment fragment) {
+		super();
+		this.owner = fragment;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// The adapter items are the NewsCategory2 entries built in populateSubCates.
+		NewsCategory2 photo = (NewsCategory2) parent.getAdapter().getItem(position);
+		try {
+			((TitleCountCallback) owner.activity).onTitleCount(photo.catId, Integer.parseInt(photo.label));
+		} catch (ClassCastException e) {
+			Log.e(CateVideoFragment.TAG, e.getMessage());
+		}
+	}
+}

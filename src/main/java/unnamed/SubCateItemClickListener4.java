@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class SubCateItemClickListener4 implements AdapterView.OnItemClickListener {
+    final SubCateDetailFragment host;
+
+    SubCateItemClickListener4(SubCateDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // position indexes the first group's news list, the same list passed to
+        // TwoColumnNewsAdapter.
+        NewsItem item = host.subCateData.newsList.get(0).newsList.get(position);
+
+        // Hosts not implementing VideoActionCallback silently ignore the tap.
+        try {
+            ((VideoActionCallback) host.activity).onCategory(item.dbNewsId);
+        } catch (ClassCastException e) {
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class SubCateItemClickListener5 implements AdapterView.OnItemClickListener
+{
+	final PhotoSubCateFragment2 fragment;
+
+	SubCateItemClickListener5( PhotoSubCateFragment2 fragment )
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onItemClick( AdapterView<?> parent, View view, int position, long id )
+	{
+		// position indexes items, the list the adapter was built from. A host without
+		// NewsItemCallback ignores the click silently.
+		try
+		{
+			((NewsItemCallback) fragment.activity).onError( fragment.items.get( position ).dbNewsId );
+		}
+		catch( ClassCastException e )
+		{
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class SubCateResponseListener2 implements Response.Listener<String>
+{
+	final PhotoSubCateFragment2 fragment;
+
+	SubCateResponseListener2( PhotoSubCateFragment2 fragment )
+	{
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onResponse( String response )
+	{
+		handleResponse( response );
+	}
+
+	/**
+	 * Passes the raw body to the fragment, which parses it and updates the screen.
+	 */
+	public void handleResponse( String response )
+	{
+		fragment.parseResponse( response.toString() );
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+class SubCateTitleClickListener implements View.OnClickListener {
+    final SubCateDetailFragment host;
+
+    SubCateTitleClickListener(SubCateDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // label must parse as an int. Only a host lacking TitleCountCallback is caught here, not a
+        // NumberFormatException.
+        try {
+            ((TitleCountCallback) host.activity).onTitleCount(((NewsCategory2) host.getArguments()
+                    .getSerializable(SubCateDetailFragment.ARG_SUB_CATE_INFO)).catId, Integer
+                    .parseInt(((NewsCategory2) host.getArguments().getSerializable(
+                            SubCateDetailFragment.ARG_SUB_CATE_INFO)).label));
+        } catch (ClassCastException e) {
+
+        }
+    }
+}

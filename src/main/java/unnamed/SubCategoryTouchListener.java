@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Pauses the slideshow on drag and resumes it 10 s after the finger lifts.
+ */
+class SubCategoryTouchListener implements View.OnTouchListener {
+    final SubCategoryFragment fragment;
+
+    SubCategoryTouchListener(SubCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Keeps parent scroll containers from taking over the swipe.
+        view.getParent().requestDisallowInterceptTouchEvent(true);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_MOVE:
+                if (fragment.handler != null && !fragment.paused) {
+                    fragment.paused = true;
+                    fragment.handler.removeCallbacks(fragment.slideRunnable);
+                }
+                break;
+
+            case MotionEvent.ACTION_UP:
+
+                // newsList is re-read from the arguments on every lift. A null or empty list keeps
+                // the slideshow stopped.
+                if (((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList != null && ((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size() != 0) {
+                    fragment.paused = false;
+                    // The size must match the adapter's list so the wrap point matches.
+                    fragment.setupSlideshow(((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size());
+                    fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                }
+                break;
+        }
+
+        // Returns false so the pager still handles the touch.
+        return false;
+    }
+}

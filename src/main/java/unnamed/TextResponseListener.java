@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+class TextResponseListener implements Response.Listener {
+
+    final FashionShowFragment owner;
+
+    TextResponseListener(FashionShowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        handleText((String) response);
+    }
+
+    public void handleText(String text) {
+        owner.onNewsMostLoaded(text);
+    }
+}

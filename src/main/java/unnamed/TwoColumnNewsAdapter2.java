@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.brisarix.android.myidol.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter reading the db fields of each item. It searches the row's views on every call.
+ */
+public class TwoColumnNewsAdapter2 extends BaseAdapter
+{
+	private static final String	TAG			= TwoColumnNewsAdapter2.class.getSimpleName();
+
+	private Context				context;
+	ImageLoader					imageLoader	= ImageLoader.getInstance();
+	List<HotItem>				items		= null;
+	DataHelper				displayOptions;
+
+
+	public TwoColumnNewsAdapter2( Context context, List<HotItem> items )
+	{
+		this.context = context;
+		// Kept by reference, so later changes to the list show only after a data-set change
+		// notice.
+		this.items = items;
+
+		displayOptions = GsonTypes.createDisplayOptions();
+	}
+
+
+	@Override
+	public int getCount()
+	{
+		return items.size();
+	}
+
+
+	@Override
+	public Object getItem( int position )
+	{
+		// Always returns null, so callers must read items directly.
+		return null;
+	}
+
+
+	@Override
+	public long getItemId( int position )
+	{
+		return position;
+	}
+
+
+	@Override
+	public View getView( int position, View convertView, ViewGroup parent )
+	{
+		View vi = convertView;
+
+		if( convertView == null )
+		{
+			LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
+
+			vi = inflater.inflate( R.layout.item_news_two_column, null );
+		}
+
+		ImageView imgHot = (ImageView) vi.findViewById( R.id.imgHot );
+		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
+		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
+
+		imageLoader.display( items.get( position ).dbImage, imgHot, displayOptions,
+				GsonTypes.createLoadingListener( progrees ) );
+
+		// dbTitle must be non-null for every item.
+		txtNameImage.setText( items.get( position ).dbTitle.toUpperCase() );
+
+		// The cast requires imgHot to be a direct child of a RelativeLayout.
+		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgHot.getLayoutParams();
+
+		int width = context.getResources().getDisplayMetrics().widthPixels;
+
+		// Square cell of half the screen width: 1080 px gives 540 × 540.
+		params.height = width / 2;
+		params.width = width / 2;
+
+		imgHot.setLayoutParams( params );
+
+		return vi;
+	}
+}

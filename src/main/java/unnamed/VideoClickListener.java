@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Sends the newsId of the first item, the large thumbnail, to the host. If the host is not a
+ * MessageCallback, the cast failure is only logged.
+ */
+class VideoClickListener implements View.OnClickListener {
+    final VideoHomeFragment fragment;
+
+    VideoClickListener(VideoHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        MessageCallback callback;
+        try {
+            CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(VideoHomeFragment.ARG_CATEGORY);
+            callback = (MessageCallback) fragment.activity;
+            callback.onMessage(category.newsList.get(0).newsList.get(0).newsId);
+
+        } catch (ClassCastException cce) {
+            Log.e(VideoHomeFragment.TAG, cce.getMessage());
+        }
+    }
+}

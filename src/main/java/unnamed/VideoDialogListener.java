@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * OK always dismisses the dialog. It finishes the host activity only when finishOnClick is true.
+ */
+class VideoDialogListener implements DialogInterface.OnClickListener {
+    final VideoHomeFragment fragment;
+	private final boolean finishOnClick;
+
+	VideoDialogListener(VideoHomeFragment fragment, boolean finishOnClick) {
+		this.fragment = fragment;
+		this.finishOnClick = finishOnClick;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if (finishOnClick)
+            fragment.activity.finish();
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Advances one page per run and wraps to page 0 after index size - 1.
+ */
+class VideoSlideRunnable implements Runnable {
+    final VideoHomeFragment fragment;
+	private final int size;
+
+	VideoSlideRunnable(VideoHomeFragment fragment, int size) {
+		this.fragment = fragment;
+		this.size = size;
+	}
+
+
+	@Override
+	public void run() {
+		// While paused the runnable does not reschedule itself; the touch listener posts a new
+		// one.
+		if (!fragment.paused) {
+			if (fragment.viewPager.getCurrentItem() == size - 1) {
+                fragment.viewPager.setCurrentItem(0);
+			} else
+                fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true); // true for animation efect
+
+            // Reposts the runnable the fragment currently holds, every 5000 ms.
+            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+		}
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class VideoWebViewClient extends WebViewClient {
+    final VideoDetailFragment owner;
+
+    VideoWebViewClient(VideoDetailFragment videodetailfragment) {
+        owner = videodetailfragment;
+    }
+
+    public void onPageFinished(WebView webview, String s)
+    {
+        owner.webLoadingBar.setVisibility(8);
+    }
+
+    /**
+     * Every link is loaded inside this WebView. Returning true stops the system from also handling
+     * it.
+     */
+    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    {
+        webview.loadUrl(s);
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+class VoteClickListener implements View.OnClickListener {
+    final VoteFragment fragment;
+
+    VoteClickListener(VoteFragment voteFragment) {
+        fragment = voteFragment;
+    }
+
+    /**
+     * Reports catId only if the activity implements PositionCallback. Otherwise the cast failure
+     * is logged and the tap is ignored.
+     */
+    public void onClick( View v ) {
+        try {
+            ((PositionCallback) fragment.activity).onPosition(fragment.category.catId);
+        } catch (ClassCastException e) {
+            Log.e(VoteFragment.TAG, e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.widget.ExpandableHeightListView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One page per NewsCategory2; each page shows the poll's dates and lists its newsList entries
+ * through a CandidateAdapter.
+ */
+public class VotePagerAdapter extends PagerAdapterBase {
+
+	FragmentActivity activity;
+
+	List<NewsCategory2> items;
+
+	private static final String TAG = VotePagerAdapter.class.getSimpleName();
+
+	public VotePagerAdapter(FragmentActivity activity,
+			List<NewsCategory2> items) {
+		this.activity = activity;
+		this.items = items;
+
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		return createView(container, position);
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) object);
+
+	}
+
+	@Override
+	public int getCount() {
+		return items.size();
+	}
+
+	@Override
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
+
+	public View createView(ViewGroup container, final int position) {
+		View viewItem = null;
+		LayoutInflater inflater;
+		final FragmentActivity mActivity = activity;
+		inflater = (LayoutInflater) mActivity
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// Inflated unattached so the container's params apply; the single addView below attaches
+		// it.
+		viewItem = inflater.inflate(R.layout.item_binh_chon_home, container,
+				false);
+		TextView txtDes = (TextView) viewItem.findViewById(R.id.txtDes);
+		TextView txtstartDate = (TextView) viewItem
+				.findViewById(R.id.txtstartDate);
+		TextView txtEndDate = (TextView) viewItem
+				.findViewById(R.id.txtEndDate);
+		TextView txtTimeDeal = (TextView) viewItem
+				.findViewById(R.id.txtTimeDeal);
+
+		ExpandableHeightListView lvBinhChon = (ExpandableHeightListView) viewItem
+				.findViewById(R.id.lvBinhChon);
+
+		NewsCategory2 newsCategory = items.get(position);
+		txtDes.setText(newsCategory.description.toUpperCase());
+
+		Date startDate = null;
+		Date endDate = null;
+		// Each date is parsed on its own, so a bad start value does not stop the end value being
+		// read; a failed parse leaves that date null.
+		try {
+			try {
+				startDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
+						Locale.US).parse(newsCategory.dateStart);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+			try {
+				endDate = new SimpleDateFormat(
+						"yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(newsCategory.dateEnd);
+			} catch (ParseException e) {
+				e.printStackTrace();
+			}
+		} catch (android.net.ParseException e) {
+			e.printStackTrace();
+		}
+
+		if (endDate != null && startDate != null) {
+			// Day-of-month difference, e.g. the 3rd and the 10th give 7.
+			int result = endDate.getDate() - startDate.getDate();
+
+			txtTimeDeal.setText("Còn " + result + " ngày )");
+		}
+
+		// Opens the parenthesis that the txtTimeDeal text closes. Date months are 0-based, hence
+		// +1.
+		txtstartDate.setText("( " + startDate.getDate() + "/"
+				+ (startDate.getMonth() + 1));
+		txtEndDate.setText(endDate.getDate() + "/" + (endDate.getMonth() + 1));
+		CandidateAdapter adapter = new CandidateAdapter(mActivity);
+		for (NewsItem news : newsCategory.newsList) {
+			adapter.add(news);
+		}
+
+		lvBinhChon.setAdapter(adapter);
+		lvBinhChon.setExpanded(true);
+
+		container.addView(viewItem);
+		return viewItem;
+
+	}
+}

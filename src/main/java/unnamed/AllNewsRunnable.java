@@ -17,8 +17,8 @@ AllNewsRunnable(HomeFragment fragment)
 
 public void run()
 {
-	CategoryListFragment allCateNews;
-	allCateNews = CategoryListFragment.newInstance();
+	MainHomeFragment allCateNews;
+	allCateNews = MainHomeFragment.newInstance();
 	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.allNews, allCateNews).commit();
 }
 }

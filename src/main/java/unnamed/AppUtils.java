@@ -10,6 +10,10 @@ import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -61,13 +65,13 @@ public class AppUtils {
 		return null;
 	}
 	
-	public static bsv createDisplayOptions() {
+	public static DisplayImageOptions createDisplayOptions() {
 		// RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, and has no alpha.
-		return new bsx().b().c().a(Bitmap.Config.RGB_565)
-				.a(bto.IN_SAMPLE_INT).d(200).d();
+		return new DisplayImageOptions.Builder().cacheInMemory().cacheOnDisc().bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_INT).delayBeforeLoading(200).build();
 	}
 	
-	public static btn createLoadingListener(ProgressBar progressBar) {
+	public static ImageLoadingListener createLoadingListener(ProgressBar progressBar) {
 		return new ProgressImageListener(progressBar);
 	}
 	

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader.ImageCache;
 
-public class BitmapLruCache extends SizedLruCache implements ImageCache {
+public class BitmapLruCache extends LruCache implements ImageCache {
 	@Override
 	protected int sizeOf(Object key, Object value) {
 		return getBitmapSize((String) key, (Bitmap) value);

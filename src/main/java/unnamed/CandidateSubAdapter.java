@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * The static loader and options are read directly by CandidateSubViewHolder.
@@ -15,7 +17,7 @@ public class CandidateSubAdapter extends ArrayAdapter<NewsItem> {
 
     private static final String TAG = CandidateSubAdapter.class.getSimpleName();
     static ImageLoader imageLoader = ImageLoader.getInstance();
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     private final Context context;
 
     public CandidateSubAdapter(Context context) {

@@ -88,7 +88,7 @@ public class CateVideoFragment extends BaseFragment {
 		activity = getActivity();
 		bindViews(view);
 		Tracker mTracker = ((AppData) getActivity().getApplication())
-				.getTracker(TrackerName.APP_TRACKER);
+				.getTracker(TrackerType.APP_TRACKER);
 		mTracker.setScreenName("Page Video");
 		mTracker.send(new HitBuilders.AppViewBuilder().build());
 		
@@ -323,10 +323,10 @@ public class CateVideoFragment extends BaseFragment {
 	}
 
 	final void collapseView(final View view) {
-		// Shrinks from the current height to 0; CollapseAnimatorListener is attached to run with
+		// Shrinks from the current height to 0; CollapseAnimationListener is attached to run with
 		// this animation.
 		ValueAnimator heightAnimator = createHeightAnimator(view.getHeight(), 0, view);
-		heightAnimator.addListener(new CollapseAnimatorListener(this, view));
+		heightAnimator.addListener(new CollapseAnimationListener(this, view));
 		heightAnimator.start();
 	}
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Category list whose rows show only catNameDb.
@@ -15,7 +17,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryModel> {
 
     private static final String TAG = CategoryAdapter.class.getSimpleName();
     static ImageLoader imageLoader = ImageLoader.getInstance();
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     private final Context context;
 
     public CategoryAdapter(Context context) {

@@ -18,7 +18,7 @@ class CategoryAutoScrollRunnable implements Runnable {
             if (fragment.viewPager.getCurrentItem() == position - 1) {
                 fragment.viewPager.setCurrentItem(0);
             } else {
-                fragment.viewPager.a(fragment.viewPager.getCurrentItem() + 1, true);
+                fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);
             }
             // Reschedules only while not paused, so a drag ends the chain until a touch restarts
             // it.

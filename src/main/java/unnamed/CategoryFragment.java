@@ -109,7 +109,7 @@ public class CategoryFragment extends BaseFragment {
         LockScreenHelper.setLockEnabled(activity, isChecked);
     }
 
-    private void showEmailRegisterDialog(){
+    void showEmailRegisterDialog(){
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dang_ky_email_nhan_tin);
@@ -170,7 +170,7 @@ public class CategoryFragment extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryDialogListener(this, isFinish));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogDismissFinishListener(this, isFinish));
         dialog.show();
     }
 }

@@ -601,7 +601,7 @@ public class CategoryFragment2 extends BaseFragment {
 	}
 
 	/**
-	 * Animates from the current height down to 0. CollapseAnimatorListener receives the end of the
+	 * Animates from the current height down to 0. CollapseAnimationListener receives the end of the
 	 * animation.
 	 */
 	final void collapseView(final View subCateLayout) {
@@ -610,7 +610,7 @@ public class CategoryFragment2 extends BaseFragment {
 
 		ValueAnimator animator = createAnimator(heightSpec, 0, subCateLayout);
 
-		animator.addListener(new CollapseAnimatorListener(this, subCateLayout));
+		animator.addListener(new CollapseAnimationListener(this, subCateLayout));
 
 		animator.start();
 	}

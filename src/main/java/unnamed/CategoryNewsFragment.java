@@ -31,7 +31,7 @@ public class CategoryNewsFragment extends BaseFragment {
 	/**
 	 * Built at field init, so it already exists when showCategory attaches it.
 	 */
-	PageChangeCallback pageChangeListener = new CategoryPageChangeListener(this);
+	ViewPager.OnPageChangeListener pageChangeListener = new CategoryPageChangeListener(this);
 
 	private static final long RESUME_DELAY_MS = 10000;
 
@@ -80,11 +80,11 @@ public class CategoryNewsFragment extends BaseFragment {
 	private void loadCategoryItems() {
 		CategoryModel model = (CategoryModel) getArguments().getSerializable(
 				EXTRA_CATEGORY_INFO);
-		// Only the first newsList entry's order list is shown. Nothing is shown if the model,
-		// newsList or order is null.
+		// Only the first newsList entry's item list is shown. Nothing is shown if the model,
+		// newsList or its item list is null.
 		if (model != null
 				&& model.newsList != null) {
-			items = model.newsList.get(0).order;
+			items = model.newsList.get(0).newsList;
 			if (items != null) {
 				showCategory();
 			}

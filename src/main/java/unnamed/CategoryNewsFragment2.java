@@ -81,7 +81,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
     CategoryModel data;
     ArrayList<NewsCategory2> subCates;
 
-    PageChangeCallback pageChangeListener = new CategoryPageChangeListener2(this);
+    ViewPager.OnPageChangeListener pageChangeListener = new CategoryPageChangeListener2(this);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -244,7 +244,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
                 slideHandler.postDelayed(slideRunnable, SLIDE_DELAY);
             } else {
                 SubCategoryFragment fragment1 = SubCategoryFragment.newInstance(category);
-                getChildFragmentManager().a().a(R.id.layoutEvent, fragment1).h();
+                getChildFragmentManager().beginTransaction().add(R.id.layoutEvent, fragment1).commit();
             }
             index += 1;
         }
@@ -275,7 +275,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
 
         // The news list uses the same category id as this screen.
         NewsListFragment newsListFragment = NewsListFragment.newInstance(getArguments().getInt(ARG_ID_CATE));
-        getChildFragmentManager().a().a(R.id.layoutListNewsCate,newsListFragment).h();
+        getChildFragmentManager().beginTransaction().add(R.id.layoutListNewsCate,newsListFragment).commit();
         progressBar.setVisibility(View.GONE);
 
         // Attached after the adapter is set, because the listener reads getAdapter().getCount()
@@ -331,12 +331,12 @@ public class CategoryNewsFragment2 extends BaseFragment {
     }
 
     /**
-     * Animates from the current height down to 0; CollapseAnimatorListener is notified of the
+     * Animates from the current height down to 0; CollapseAnimationListener is notified of the
      * animation's lifecycle.
      */
     final void hideView(View view) {
         ValueAnimator animator = createHeightAnimator(view.getHeight(), 0, view);
-        animator.addListener(new CollapseAnimatorListener(this, view));
+        animator.addListener(new CollapseAnimationListener(this, view));
         animator.start();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
-class CategoryPageChangeListener implements PageChangeCallback {
+class CategoryPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final CategoryNewsFragment fragment;
 
@@ -22,11 +22,11 @@ class CategoryPageChangeListener implements PageChangeCallback {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // When a drag starts past the threshold taken from the adapter's b(), the pager and the
+        // When a drag starts past the threshold taken from the adapter's getCount(), the pager and the
         // indicator are both set back to item 0 so they stay in step.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            if (fragment.viewPager.getCurrentItem() > fragment.viewPager.getAdapter().b() - 2) {
-                fragment.viewPager.a(0, false);
+            if (fragment.viewPager.getCurrentItem() > fragment.viewPager.getAdapter().getCount() - 2) {
+                fragment.viewPager.setCurrentItem(0, false);
                 fragment.pageIndicator.setCurrentItem(0);
             }
         }

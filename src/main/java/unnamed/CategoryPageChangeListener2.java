@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
-class CategoryPageChangeListener2 implements PageChangeCallback {
+class CategoryPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final CategoryNewsFragment2 owner;
 
     CategoryPageChangeListener2(CategoryNewsFragment2 owner){

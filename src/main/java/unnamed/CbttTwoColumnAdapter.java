@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Two-column news grid; the holder reads the static loader, options and context.
  */
 public class CbttTwoColumnAdapter extends ArrayAdapter<NewsItem> {
 
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     /**
      * Static, so the last constructed adapter's context is used by every holder.
      */

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Alternate two-column grid with the same layout; the holder reads the static loader, options and
@@ -14,7 +16,7 @@ import com.brisarix.android.myidol.R;
  */
 public class CbttTwoColumnAltAdapter extends ArrayAdapter<NewsItem> {
 
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     /**
      * Static, so the last constructed adapter's context serves all holders.
      */

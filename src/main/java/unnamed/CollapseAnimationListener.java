@@ -9,10 +9,10 @@ import android.view.View;
  */
 class CollapseAnimationListener implements Animator.AnimatorListener
         {
-final CatePhotoFragment fragment;
+final BaseFragment fragment;
 private final View targetView;
 
-CollapseAnimationListener(CatePhotoFragment fragment, View v)
+CollapseAnimationListener(BaseFragment fragment, View v)
 {
 	this.fragment=fragment;
 	this.targetView=v;

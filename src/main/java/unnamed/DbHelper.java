@@ -88,7 +88,7 @@ public class DbHelper {
 			
 			// Expects every category that isn't skipped to have at least one news list. Only the
 			// first list is queued.
-			ArrayList<NewsItem> data=category.newsList.get(0).newsItems;
+			ArrayList<NewsItem> data=category.newsList.get(0).newsList;
 			for (NewsItem news : data) {
 				news.dbTitle=news.title;
 				news.dbImage=news.image1;

@@ -14,6 +14,6 @@ class DelayedRevealJob implements Runnable {
 
     @Override
     public void run() {
-        owner.showSubCateFragment(item);
+        CategoryFragment2.showSubCate(owner, item);
     }
 }

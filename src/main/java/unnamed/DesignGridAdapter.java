@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class DesignGridAdapter extends BaseAdapter {
 	private Context context;
 	ImageLoader imageLoader = ImageLoader.getInstance();
 	List<DesignItem> items;
-	ImageOptions imageOptions;
+	DisplayImageOptions imageOptions;
 
 	public DesignGridAdapter(Context mContext, List<DesignItem> items2) {
 		context = mContext;

@@ -19,7 +19,7 @@ class EventAutoScrollRunnable implements Runnable {
             if (fragment.viewPager.getCurrentItem() == position - 1) {
                 fragment.viewPager.setCurrentItem(0);
             } else {
-                fragment.viewPager.a(fragment.viewPager.getCurrentItem() + 1, true);
+                fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);
             }
             // Reschedules only while not paused. Once paused, the chain ends until a touch posts
             // it again.

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -11,7 +14,7 @@ import java.util.List;
 /**
  * Fades an image in only the first time its URI completes loading anywhere in the process.
  */
-class FadeInImageListener extends ImageLoadingListener
+class FadeInImageListener extends SimpleImageLoadingListener
 {
 	/**
 	 * Static and shared by all listeners. Entries are only added here.
@@ -35,7 +38,7 @@ class FadeInImageListener extends ImageLoadingListener
 
 			if( firstDisplay )
 			{
-				ImageAnimator.fadeIn( imageView, 500 );
+				FadeInBitmapDisplayer.animate( imageView, 500 );
 
 				urls.add( imageUri );
 			}

@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-class FashionImageLoadListener implements ImageLoadCallback {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
+class FashionImageLoadListener implements ImageLoadingListener {
     final FashionShowFragment2 owner;
 
     FashionImageLoadListener(FashionShowFragment2 owner) {
@@ -18,7 +22,7 @@ class FashionImageLoadListener implements ImageLoadCallback {
 
     @Override
     public void onLoadingFailed(String imageUri, View view,
-                                ImageLoadFailReason failReason) {
+                                FailReason failReason) {
         // Hidden on failure as well as success, so a failed image does not leave the bar showing.
         owner.progressBar.setVisibility(View.GONE);
 
@@ -34,7 +38,7 @@ class FashionImageLoadListener implements ImageLoadCallback {
             boolean firstDisplay = !owner.loadedImages
                     .contains(contentUri);
             if (firstDisplay) {
-                ImageAnimator.animate(imageView, 500);
+                FadeInBitmapDisplayer.animate(imageView, 500);
                 owner.loadedImages.add(contentUri);
             }
         }

@@ -76,14 +76,14 @@ public class FashionShowDetailFragment extends BaseFragment {
     protected int selectedDesignerId;
     int detailId;
     //model
-    FashionShow fashionShow;
-    private FashionShow showDetail;
-    protected PurchaseInfo designerData;
-    OptionList designerListData;
-    private OptionList designListData;
-    private OptionList designerListDetail;
-    ArrayList<FashionShow> otherShows;
-    ArrayList<FashionShow> otherNewsShows;
+    DesignItem fashionShow;
+    private DesignItem showDetail;
+    protected CategoryNewsGroup designerData;
+    CategoryItem designerListData;
+    private CategoryItem designListData;
+    private CategoryItem designerListDetail;
+    ArrayList<DesignItem> otherShows;
+    ArrayList<DesignItem> otherNewsShows;
 
     //infrastructure
     private RequestQueue requestQueue;
@@ -133,7 +133,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         showTimeText.setText(fashionShow.nameTime);
         designerNameLabel.setText(fashionShow.designName);
         Tracker t = ((AppData) getActivity().getApplication()).getTracker(
-                TrackerName.APP_TRACKER);
+                TrackerType.APP_TRACKER);
         // Set screen name.
         t.setScreenName("Fashion show " + fashionShow.designName);
         // Send a screen view.
@@ -209,12 +209,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     public void loadCollection(int collectionId) {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/bosuutap.json", null, new CollectionResponseListener(this), new CollectionErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/bosuutap.json", null, new CollectionResponseListener(this), new CollectionErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -229,7 +229,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            showDetail = gson.fromJson(root.toString(), FashionShow.class);
+            showDetail = gson.fromJson(root.toString(), DesignItem.class);
             try {
                 ListCallback listCallback = (ListCallback) activity;
                 listCallback.onImagesLoaded(showDetail.imageList);
@@ -242,12 +242,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
      final void loadDesignersMost() {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/nhathietke_most.json", null, new DesignerListResponseListener(this), new FirstJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DesignerListResponseListener(this), new FirstJsonErrorListener(this));
             requestQueue.add(request);
         }
          else {
@@ -262,7 +262,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            DesignListResponse designListResponse = gson.fromJson(root.toString(), DesignListResponse.class);
+            DesignResponse designListResponse = gson.fromJson(root.toString(), DesignResponse.class);
             otherNewsShows  = designListResponse.items;
             bindOtherNewsGrid();
         }
@@ -282,8 +282,8 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designerListDetail = gson.fromJson(root.toString(), OptionList.class);
-            for (OptionList child: designerListDetail.children) {
+            designerListDetail = gson.fromJson(root.toString(), CategoryItem.class);
+            for (CategoryItem child: designerListDetail.children) {
                 designNames.add(child.categoryName);
             }
             designAdapter.notifyDataSetChanged();
@@ -293,12 +293,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
      private void loadShowDetail() {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/fashionshows_detail.json", null, new ShowDetailResponseListener(this), new SecondJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json", null, new FJsonResponseListener(this), new SecondJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -316,12 +316,12 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void loadFashionByMost() {
 
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/listfashionbymost.json", null, new FashionByMostResponseListener(this), new ThirdJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbymost.json", null, new DJsonResponseListener(this), new ThirdJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -336,7 +336,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            DesignListResponse designListResponse = gson.fromJson(root.toString(), DesignListResponse.class);
+            DesignResponse designListResponse = gson.fromJson(root.toString(), DesignResponse.class);
             otherShows  = designListResponse.items;
             bindOtherGrid();
         }
@@ -356,7 +356,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            fashionShow = gson.fromJson(root.toString(), FashionShow.class);
+            fashionShow = gson.fromJson(root.toString(), DesignItem.class);
             refreshIfLoaded();
         }
         catch (JSONException e) {
@@ -369,7 +369,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designerData = gson.fromJson(root.toString(), PurchaseInfo.class);
+            designerData = gson.fromJson(root.toString(), CategoryNewsGroup.class);
             bindDropdown();
         }
         catch (JSONException e) {
@@ -384,7 +384,7 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void fillDropdown() {
         dropdownNames = new ArrayList<String>();
-        for (HotItem item: designerData.newsList) {
+        for (NewsItem item: designerData.newsList) {
             dropdownNames.add(item.title);
         }
         dropdownAdapter = new ArrayAdapter<String>(activity, R.layout.my_text_view, dropdownNames);
@@ -393,12 +393,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     final void loadCbttList(String cbttListUrl) {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8017/api/Cbtt", null, new TextResponseListener2(this), new SixthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt", null, new IJsonResponseListener(this), new SixthJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -408,12 +408,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     private void loadDesignerNav() {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/nhathietke_most.json", null, new DesignerNavResponseListener(this), new SeventhJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new HJsonResponseListener(this), new SeventhJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -428,7 +428,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designListData = gson.fromJson(root.toString(), OptionList.class);
+            designListData = gson.fromJson(root.toString(), CategoryItem.class);
             fillDesignList();
         }
         catch (JSONException e) {
@@ -437,7 +437,7 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void fillDesignList() {
         designNames = new ArrayList<String>();
-        for (OptionList child: designListData.children) {
+        for (CategoryItem child: designListData.children) {
             designNames.add(child.categoryName);
         }
         designAdapter = new ArrayAdapter<String>(activity, R.layout.my_text_view, designNames);
@@ -451,7 +451,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designerListData = gson.fromJson(root.toString(), OptionList.class);
+            designerListData = gson.fromJson(root.toString(), CategoryItem.class);
             fillSpinner();
         }
         catch (JSONException e) {
@@ -460,7 +460,7 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void fillSpinner() {
         designerNames = new ArrayList<String>();
-        for (OptionList child: designerListData.children) {
+        for (CategoryItem child: designerListData.children) {
             designerNames.add(child.categoryName);
         }
         designerAdapter = new ArrayAdapter<String>(activity, R.layout.my_text_view, designerNames);
@@ -469,13 +469,13 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     private void loadConfig() {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
             String url = ApiUrls.fashionShowsTxtUrl;
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new ConfigResponseListener(this), new FourthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new GJsonResponseListener(this), new FourthJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -485,12 +485,12 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     private void loadFashionByTag(String tag) {
-        if(NetworkUtils.isConnected(activity)) {
+        if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://172.16.1.92:8016/data/listfashionbytag.json", null, new FashionByTagResponseListener(this), new FifthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json", null, new EJsonResponseListener(this), new FifthJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {

@@ -110,7 +110,7 @@ public class FashionShowFragment extends BaseFragment {
 		dateTimeView.setText(fashionShow.time);
 
 		Tracker t = ((AppData) getActivity().getApplication()).getTracker(
-				TrackerName.APP_TRACKER);
+				TrackerType.APP_TRACKER);
 		t.setScreenName("Fashion show " + fashionShow.designName);
 		t.send(new HitBuilders.AppViewBuilder().build());
 
@@ -196,7 +196,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = "http://203.0.113.10:8016/data/nhathietke_most.json";
+			String url = ApiConfig.baseUrl + "data/nhathietke_most.json";
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new DesignersResponseListener(this),
@@ -237,7 +237,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = "http://203.0.113.10:8016/data/bosuutap.json";
+			String url = ApiConfig.baseUrl + "data/bosuutap.json";
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new FashionShowResponseListener(this),
@@ -270,7 +270,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = "http://203.0.113.10:8016/data/listfashionbymost.json";
+			String url = ApiConfig.baseUrl + "data/listfashionbymost.json";
 			StringRequest textReq = new StringRequest(Request.Method.GET,
 					url,
 					new TextResponseListener(this),
@@ -301,7 +301,7 @@ public class FashionShowFragment extends BaseFragment {
 	 * A new adapter per response replaces the previous list rather than appending to it.
 	 */
 	private void bindNewsMostAdapter() {
-		NewsImageListAdapter adapter = new NewsImageListAdapter(activity, newsMostShows);
+		DesignGridAdapter adapter = new DesignGridAdapter(activity, newsMostShows);
 		newsMostGrid.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}
@@ -327,12 +327,12 @@ public class FashionShowFragment extends BaseFragment {
 	/**
 	 * Called only from bindFashionShow, and only when the show has a tag.
 	 */
-	private void fetchShowsByTag(String tag) {
+	void fetchShowsByTag(String tag) {
 		if (NetworkUtil.isNetworkAvailable(activity)) {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = "http://203.0.113.10:8016/data/listfashionbytag.json";
+			String url = ApiConfig.baseUrl + "data/listfashionbytag.json";
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new SecondJsonResponseListener(this),
@@ -362,7 +362,7 @@ public class FashionShowFragment extends BaseFragment {
 	}
 
 	private void bindOtherAdapter() {
-		NewsImageListAdapter adapter = new NewsImageListAdapter(activity, otherShows);
+		DesignGridAdapter adapter = new DesignGridAdapter(activity, otherShows);
 		otherGrid.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}
@@ -431,7 +431,7 @@ public class FashionShowFragment extends BaseFragment {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
-					"http://203.0.113.10:8017/api/Cbtt", null,
+					ApiConfig.baseUrl + "api/Cbtt", null,
 					new ThirdJsonResponseListener(this),
 					new SyncErrorListener(this)
 			);
@@ -448,7 +448,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = "http://203.0.113.10:8016/data/nhathietke_most.json";
+			String url = ApiConfig.baseUrl + "data/nhathietke_most.json";
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new FourthJsonResponseListener(this),

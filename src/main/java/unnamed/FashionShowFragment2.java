@@ -19,6 +19,8 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +46,7 @@ public class FashionShowFragment2 extends BaseFragment {
     FragmentActivity activity;
     ImageLoader imageLoader = ImageLoader.getInstance();
 
-    ImageOptions displayOptions;
+    DisplayImageOptions displayOptions;
     List<String> loadedImages;
     private RequestQueue requestQueue;
     AlertDialog alertDialog;
@@ -187,7 +189,7 @@ public class FashionShowFragment2 extends BaseFragment {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
-            StringRequest stringRequest = new StringRequest("http://203.0.113.92:8017/api/Cbtt", new DesignersResponseListener2(this), new DesignerErrorListener(this));
+            StringRequest stringRequest = new StringRequest(ApiConfig.baseUrl + "api/Cbtt", new DesignersResponseListener2(this), new DesignerErrorListener(this));
             requestQueue.add(stringRequest);
         }
         else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +9,19 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
 /**
  * Full-screen pager showing one ImageItem per page.
  */
-public class FullImagePagerAdapter extends PagerAdapterBase {
+public class FullImagePagerAdapter extends PagerAdapter {
 
     private static final String TAG = NewsAdapter.class.getSimpleName();
     static ImageLoader imageLoader = ImageLoader.getInstance();
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     ArrayList<ImageItem> items;
     /**
      * Static, so the last constructed pager's context inflates pages for every instance.

@@ -60,7 +60,7 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 	ArrayList<NewsItem> items;
 
 	private GridView grid;
-	private NewsItemGridAdapter adapter;
+	private CbttTwoColumnAdapter adapter;
 	FragmentActivity activity;
 	String message;
 	AlertDialog dialog;
@@ -215,7 +215,7 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 		}
 
 		// A new adapter is built on every call, holding only the first page.
-		adapter = new NewsItemGridAdapter( activity );
+		adapter = new CbttTwoColumnAdapter( activity );
 		for( NewsItem item : items )
 		{
 			adapter.add( item );

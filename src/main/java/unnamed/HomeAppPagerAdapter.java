@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import java.util.List;
  * Pages a list of NewsItem into grids of four. Each page builds its own sublist, so click
  * positions index within that page.
  */
-public class HomeAppPagerAdapter extends sd{
+public class HomeAppPagerAdapter extends PagerAdapter{
 	
 	FragmentActivity activity;
 	AppHomeFragment listener;
@@ -31,20 +32,20 @@ public class HomeAppPagerAdapter extends sd{
 	
 	// page count, four items per page
 	@Override
-	public int b() {
+	public int getCount() {
 		// Rounds up: 9 items give 9/4+1 = 3 pages, 8 give 2, and an empty list gives 0.
 		return list.size()%4 > 0 ? list.size()/4+1:list.size()/4;
 	}
 
 	// whether the page view is the given key object
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		return arg0 == arg1;
 	}
 	
 	// creates the page at the given position
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		return createPageView(container, position);
 	}
 	
@@ -63,7 +64,7 @@ public class HomeAppPagerAdapter extends sd{
 		
 		gr.setAdapter(new AppGridAdapter(activity, listForPage));
 		gr.setOnItemClickListener(new HomeAppItemClickListener(this, listForPage));
-		// The view is both added here and returned as the page key; a(View, Object) matches it by
+		// The view is both added here and returned as the page key; isViewFromObject matches it by
 		// identity and removal casts it back.
 		container.addView(view);
 		
@@ -72,7 +73,7 @@ public class HomeAppPagerAdapter extends sd{
 	
 	// removes the page view
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View)object);
 	}
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.activity.MainActivity;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -25,7 +27,7 @@ public class HomeContentFragment extends Fragment {
 	private static final String LOG_TAG = HomeContentFragment.class.getSimpleName();
 
 	static ImageLoader imageLoader = ImageLoader.getInstance();
-	protected static ImageOptions displayOptions;
+	protected static DisplayImageOptions displayOptions;
 
 	/**
 	 * position is the layout type 1 to 4 as computed by HomePagerAdapter. items must hold at least
@@ -106,15 +108,15 @@ public class HomeContentFragment extends Fragment {
 
 		GestureTouchListener gestureTouchListener1 = new GestureTouchListener(getActivity());
 		imageView2.setOnTouchListener(gestureTouchListener1);
-		gestureTouchListener1.setListener(new ItemAt1TaskA(this));
+		gestureTouchListener1.setListener(new SecondItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener2 = new GestureTouchListener(getActivity());
 		imageView3.setOnTouchListener(gestureTouchListener2);
-		gestureTouchListener2.setListener(new ItemAt2TaskA(this));
+		gestureTouchListener2.setListener(new ThirdItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener3 = new GestureTouchListener(getActivity());
 		imageView4.setOnTouchListener(gestureTouchListener3);
-		gestureTouchListener3.setListener(new ItemAt3TaskA(this));
+		gestureTouchListener3.setListener(new FourthItemClickListener(this));
 		return view;
 
 	}
@@ -144,15 +146,15 @@ public class HomeContentFragment extends Fragment {
 		title3.setText(items.get(2).dbTitle);
 		GestureTouchListener gestureTouchListener = new GestureTouchListener(getActivity());
 		imageView1.setOnTouchListener(gestureTouchListener);
-		gestureTouchListener.setListener(new ItemAt0TaskA(this));
+		gestureTouchListener.setListener(new FirstItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener1 = new GestureTouchListener(getActivity());
 		imageView2.setOnTouchListener(gestureTouchListener1);
-		gestureTouchListener1.setListener(new ItemAt1TaskB(this));
+		gestureTouchListener1.setListener(new SecondItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener2 = new GestureTouchListener(getActivity());
 		imageView3.setOnTouchListener(gestureTouchListener2);
-		gestureTouchListener2.setListener(new ItemAt2TaskB(this));
+		gestureTouchListener2.setListener(new ThirdItemClickListener(this));
 
 		return view;
 	}
@@ -183,11 +185,11 @@ public class HomeContentFragment extends Fragment {
 		title3.setText(items.get(2).dbTitle);
 		GestureTouchListener gestureTouchListener = new GestureTouchListener(getActivity());
 		imageView1.setOnTouchListener(gestureTouchListener);
-		gestureTouchListener.setListener(new ItemAt0TaskB(this));
+		gestureTouchListener.setListener(new FirstItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener1 = new GestureTouchListener(getActivity());
 		imageView2.setOnTouchListener(gestureTouchListener1);
-		gestureTouchListener1.setListener(new ItemAt1TaskC(this));
+		gestureTouchListener1.setListener(new SecondItemClickListener(this));
 
 		GestureTouchListener gestureTouchListener2 = new GestureTouchListener(getActivity());
 		imageView3.setOnTouchListener(gestureTouchListener2);

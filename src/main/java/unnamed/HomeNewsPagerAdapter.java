@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Pages news items two per grid, slicing the list per page like the four-item app pager.
  */
-public class HomeNewsPagerAdapter extends sd{
+public class HomeNewsPagerAdapter extends PagerAdapter{
 	
 	FragmentActivity activity;
 
@@ -28,20 +29,20 @@ public class HomeNewsPagerAdapter extends sd{
 	
 	// page count, two items per page
 	@Override
-	public int b() {
+	public int getCount() {
 		// Rounds up: 5 items give 5/2+1 = 3 pages, 4 give 2, and an empty list gives 0.
 		return list.size()%2 > 0 ? list.size()/2+1:list.size()/2;
 	}
 
 	// whether the page view is the given key object
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		return arg0 == arg1;
 	}
 	
 	// creates the page at the given position
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		return createPageView(container, position);
 	}
 	
@@ -68,7 +69,7 @@ public class HomeNewsPagerAdapter extends sd{
 	
 	// removes the page view
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View)object);
 	}
 

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class HomePagerAdapter extends FragmentPagerAdapterBase {
+public class HomePagerAdapter extends FragmentPagerAdapter {
 	private static final String LOG_TAG = HomePagerAdapter.class.getSimpleName();
 	ArrayList<NewsItem> items;
 	public HomePagerAdapter(FragmentManager fm, ArrayList<NewsItem> items) {

@@ -16,10 +16,10 @@ class HotDescClickListener implements View.OnClickListener {
 			// MessageCallback, otherwise VideoActionCallback. A missing interface is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
 			}else
 			{
-				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

@@ -61,7 +61,7 @@ public class HotHomeFragment extends BaseFragment {
     /**
      * A field initializer, so the listener exists before showPages attaches it.
      */
-    PageChangeCallback pageListener = new HotPageChangeListener(HotHomeFragment.this);
+    ViewPager.OnPageChangeListener pageListener = new HotPageChangeListener(HotHomeFragment.this);
 
     protected static final String TAG = HotHomeFragment.class.getSimpleName();
 

@@ -17,10 +17,10 @@ class HotImageClickListener implements View.OnClickListener {
 			// the interface, the click is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
 			}else
 			{
-			 ((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+			 ((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

@@ -22,10 +22,10 @@ class HotNewsClickListener2 implements View.OnClickListener
 	@Override
 	public void onClick( View row )
 	{
-		// Hosts that do not implement PhotoListHost make this click do nothing.
+		// Hosts that do not implement VideoActionCallback make this click do nothing.
 		try
 		{
-			((PhotoListHost) owner.activity).onCategory( owner.items.get( position ).newsId );
+			((VideoActionCallback) owner.activity).onCategory( owner.items.get( position ).newsId );
 		}
 		catch( ClassCastException e )
 		{}

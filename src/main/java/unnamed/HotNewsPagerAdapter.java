@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ import java.util.List;
  * Banner pager: one image page per NewsItem, tapping a page reports the item's newsId to the
  * activity.
  */
-public class HotNewsPagerAdapter extends PagerAdapterBase {
+public class HotNewsPagerAdapter extends PagerAdapter {
 
 	/**
 	 * Loader options here belong to the instance, not shared through statics.
@@ -25,7 +28,7 @@ public class HotNewsPagerAdapter extends PagerAdapterBase {
 	ImageLoader imageLoader = ImageLoader.getInstance();
 	FragmentActivity activity;
 	List<NewsItem> items;
-	ImageOptions imageOptions;
+	DisplayImageOptions imageOptions;
 	public HotNewsPagerAdapter(FragmentActivity activity, List<NewsItem> items) {
 		this.activity = activity;
 		this.items = items;

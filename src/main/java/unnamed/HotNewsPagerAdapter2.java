@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -18,20 +21,20 @@ import java.util.List;
  * Pager of hot news pages. activity and items are package-visible because HotNewsClickListener2
  * reads them.
  */
-public class HotNewsPagerAdapter2 extends PageAdapter
+public class HotNewsPagerAdapter2 extends PagerAdapter
 {
 	ImageLoader					imageLoader		= ImageLoader.getInstance();
 	FragmentActivity			activity		= null;
-	List<HotItem>				items			= null;
-	DataHelper				displayOptions	= null;
+	List<NewsItem>				items			= null;
+	DisplayImageOptions				displayOptions	= null;
 
 
-	public HotNewsPagerAdapter2( FragmentActivity activity, List<HotItem> items )
+	public HotNewsPagerAdapter2( FragmentActivity activity, List<NewsItem> items )
 	{
 		this.activity = activity;
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -58,7 +61,7 @@ public class HotNewsPagerAdapter2 extends PageAdapter
 		// whatever item now sits there.
 		imgHot.setOnClickListener( new HotNewsClickListener2( this, position ) );
 
-		imageLoader.display( items.get( position ).image1, imgHot, displayOptions, GsonTypes.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).image1, imgHot, displayOptions, AppUtils.createLoadingListener( progrees ) );
 
 		txtNameImage.setText( items.get( position ).title.toUpperCase() );
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +20,11 @@ import java.util.List;
 /**
  * Shows one NewsItem per page, built directly from item_hot_news without a grid.
  */
-public class HotNewsPagerAdapter3 extends sd{
+public class HotNewsPagerAdapter3 extends PagerAdapter{
 	
 	FragmentActivity activity;
-	bsy imageLoader = bsy.a();
-	bsv options;
+	ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions options;
 	
 	/**
 	 * The empty initial list is replaced by the constructor argument.
@@ -37,20 +40,20 @@ public class HotNewsPagerAdapter3 extends sd{
 	
 	// page count, one item per page
 	@Override
-	public int b() {
+	public int getCount() {
 		// Unlike the grid pagers, a null list yields zero pages instead of failing.
 		return items != null ? items.size():0;
 	}
 
 	// whether the page view is the given key object
 	@Override
-	public boolean a(View arg0, Object arg1) {
+	public boolean isViewFromObject(View arg0, Object arg1) {
 		return arg0 == arg1;
 	}
 	
 	// creates the page at the given position
 	@Override
-	public Object a(ViewGroup container, int position) {
+	public Object instantiateItem(ViewGroup container, int position) {
 		return createPageView(container, position);
 	}
 	
@@ -66,7 +69,7 @@ public class HotNewsPagerAdapter3 extends sd{
 		image.setOnClickListener(new HotNewsImageClickListener(this, position));
 		title.setOnClickListener(new HotNewsTitleClickListener(this, position));
 		// This pager loads the image3 field of each item.
-		imageLoader.a(items.get(position).image3, image, options, AppUtils.createLoadingListener(progressBar));
+		imageLoader.displayImage(items.get(position).image3, image, options, AppUtils.createLoadingListener(progressBar));
 		title.setText(items.get(position).title.toUpperCase());
 		// The view is added and returned as the page key, matched by identity.
 		container.addView(view);
@@ -76,7 +79,7 @@ public class HotNewsPagerAdapter3 extends sd{
 	
 	// removes the page view
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View)object);
 	}
 

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the indicator in step with the pager and wraps back to the first page.
  */
-class HotPageChangeListener implements PageChangeCallback {
+class HotPageChangeListener implements ViewPager.OnPageChangeListener {
     final HotHomeFragment fragment;
 
     HotPageChangeListener(HotHomeFragment fragment) {

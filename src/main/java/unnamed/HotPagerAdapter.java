@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * One page per title, and each title is handed to its fragment.
  */
-public class HotPagerAdapter extends FragmentPagerAdapterBase
+public class HotPagerAdapter extends FragmentPagerAdapter
 {
 	ArrayList<String>	titles	= null;
 
 
-	public HotPagerAdapter( FragmentManagerCompat fm, ArrayList<String> titles )
+	public HotPagerAdapter( FragmentManager fm, ArrayList<String> titles )
 	{
 		super( fm );
 

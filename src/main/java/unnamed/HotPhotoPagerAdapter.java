@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,26 +11,28 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
 /**
  * Pager of hot photo pages. The image and the title both lead to the same gallery action.
  */
-public class HotPhotoPagerAdapter extends PageAdapter
+public class HotPhotoPagerAdapter extends PagerAdapter
 {
 	ImageLoader					imageLoader		= ImageLoader.getInstance();
 	FragmentActivity			activity		= null;
-	List<HotItem>				items			= null;
-	DataHelper				displayOptions	= null;
+	List<NewsItem>				items			= null;
+	DisplayImageOptions				displayOptions	= null;
 
 
-	public HotPhotoPagerAdapter( FragmentActivity activity, List<HotItem> items )
+	public HotPhotoPagerAdapter( FragmentActivity activity, List<NewsItem> items )
 	{
 		this.activity = activity;
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -58,8 +61,8 @@ public class HotPhotoPagerAdapter extends PageAdapter
 
 		txtNamephotoHot.setOnClickListener( new HotPhotoTitleClickListener( this, position ) );
 
-		imageLoader.display( items.get( position ).image1, imgphotoHot, displayOptions,
-				GsonTypes.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).image1, imgphotoHot, displayOptions,
+				AppUtils.createLoadingListener( progrees ) );
 
 		// title must be non-null for every item. No size is set here, so the page layout governs.
 		txtNamephotoHot.setText( items.get( position ).title.toUpperCase() );

@@ -22,10 +22,10 @@ class HotPhotoTitleClickListener implements View.OnClickListener
 	@Override
 	public void onClick( View row )
 	{
-		// A host that does not implement PhotoGalleryListener ignores the click.
+		// A host that does not implement NewsItemCallback ignores the click.
 		try
 		{
-			((PhotoGalleryListener) owner.activity).onError( owner.items.get( position ).newsId );
+			((NewsItemCallback) owner.activity).onError( owner.items.get( position ).newsId );
 		}
 		catch( ClassCastException e )
 		{}

@@ -16,11 +16,11 @@ class HotTitleClickListener implements View.OnClickListener {
 			// the click.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).id);
+				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
 			}else
 			{
 				
-				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).id);
+				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Image grid; the holder reads the static loader, options and context.
@@ -18,7 +20,7 @@ public class ImageGridAdapter extends ArrayAdapter<ImageItem> {
      * Static, so the last constructed adapter's context is used by every holder.
      */
     static Context context = null;
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     static ImageLoader imageLoader = ImageLoader.getInstance();
 
 

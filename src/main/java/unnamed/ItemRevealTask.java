@@ -14,6 +14,6 @@ class ItemRevealTask implements Runnable {
 
     @Override
     public void run() {
-        owner.showSubCateFragment(item);
+        CategoryFragment2.showSubCate(owner, item);
     }
 }

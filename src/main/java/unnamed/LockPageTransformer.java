@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.brisarix.myidol.activity.LockActivity;
 
-public class LockPageTransformer implements PageTransformCallback {
+public class LockPageTransformer implements ViewPager.PageTransformer {
 
     /**
      * The alpha range is tied to this value: at MIN_SCALE alpha equals DEFAULT_ALPHA, and at full

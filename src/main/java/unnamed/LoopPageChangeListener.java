@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 import com.brisarix.coretoolkits.widget.viewpager.autoscroll.AutoScrollViewPager;
 
 /**
  * Maps positions of the looping pager, which has an edge copy on each side, back to real page
  * indexes before they reach the wrapped listener.
  */
-public class LoopPageChangeListener implements PageChangeCallback {
+public class LoopPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final AutoScrollViewPager pager;
 
-    PageChangeCallback listener;
+    ViewPager.OnPageChangeListener listener;
 
     private int lastPosition;
 
@@ -20,14 +22,14 @@ public class LoopPageChangeListener implements PageChangeCallback {
         lastPosition = -1;
     }
 
-    public LoopPageChangeListener(AutoScrollViewPager pager, PageChangeCallback listener) {
+    public LoopPageChangeListener(AutoScrollViewPager pager, ViewPager.OnPageChangeListener listener) {
         this.pager = pager;
         lastPosition = -1;
         setListener(listener);
     }
 
 
-    public void setListener(PageChangeCallback listener) {
+    public void setListener(ViewPager.OnPageChangeListener listener) {
         this.listener = listener;
     }
 

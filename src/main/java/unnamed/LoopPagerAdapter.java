@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,11 +8,11 @@ import android.view.ViewGroup;
  * Wraps an adapter with an extra page on each side (a copy of the last page before the first
  * and of the first page after the last) so that paging can loop.
  */
-public class LoopPagerAdapter extends PagerAdapterBase {
+public class LoopPagerAdapter extends PagerAdapter {
 
-    private PagerAdapterBase adapter;
+    private PagerAdapter adapter;
 
-    public LoopPagerAdapter(PagerAdapterBase adapter) {
+    public LoopPagerAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
     }
 

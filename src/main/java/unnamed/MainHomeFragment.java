@@ -89,9 +89,9 @@ public class MainHomeFragment extends BaseFragment {
 	final void loadEvents() {
 		// Both branches add the section. Without a shared list, eventList can still be null, and
 		// EventHomeFragment then fetches the events itself.
-		if (AppData.eventList != null){
+		if (AppData.events != null){
 			emptyLayout.setVisibility(View.GONE);
-			eventList = AppData.eventList;
+			eventList = AppData.events;
 			addEventFragment();
 		}else{
 			addEventFragment();
@@ -101,16 +101,16 @@ public class MainHomeFragment extends BaseFragment {
 	private void addEventFragment() {
 		EventHomeFragment fragment = EventHomeFragment.newInstance(eventList);
 		FragmentManager fragmentManager = getChildFragmentManager();
-		FragmentTransaction transaction = fragmentManager.a();
-		transaction.a(R.id.addEventHome, fragment).h();
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		transaction.add(R.id.addEventHome, fragment).commit();
 	}
 	
 	final void loadCategories() {
 		// The shared list wins. The network is used only when there is neither a shared list nor
 		// an earlier local result.
-		if (AppData.categoryList != null){
+		if (AppData.categories != null){
 			emptyLayout.setVisibility(View.GONE);
-			cateList = AppData.categoryList;
+			cateList = AppData.categories;
 			//Show list category
 			addCategoryFragments();
 		} else if (cateList == null) {
@@ -133,13 +133,13 @@ public class MainHomeFragment extends BaseFragment {
 					|| category.catId == NewsCategory.OTHEA.getCode()) {
 				Fragment fragment = CategoryNewsFragment.newInstance(category, category.catId);
 				FragmentManager fragmentManager = getChildFragmentManager();
-				FragmentTransaction transaction = fragmentManager.a();
-				transaction.a(R.id.addCateHome, fragment).h();
+				FragmentTransaction transaction = fragmentManager.beginTransaction();
+				transaction.add(R.id.addCateHome, fragment).commit();
 			} else if (category.catId == NewsCategory.MY_IDOL_TV.getCode()) {
 				Fragment fragment = VideoHomeFragment.newInstance(category, category.catId);
 				FragmentManager fragmentManager = getChildFragmentManager();
-				FragmentTransaction transaction = fragmentManager.a();
-				transaction.a(R.id.addCateHome, fragment).h();
+				FragmentTransaction transaction = fragmentManager.beginTransaction();
+				transaction.add(R.id.addCateHome, fragment).commit();
 			}
 		}
 	}
@@ -169,8 +169,8 @@ public class MainHomeFragment extends BaseFragment {
 			cateList = new Gson().fromJson(response, new CateListTypeToken(this).getType());
 
 			// The first loaded list is kept in AppData. Later loads do not replace it.
-			if (AppData.categoryList == null){
-				AppData.categoryList = cateList;
+			if (AppData.categories == null){
+				AppData.categories = cateList;
 			}
 			addCategoryFragments();
 			// save the categories to the cache

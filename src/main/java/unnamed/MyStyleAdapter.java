@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter for NewsItem rows. Its loader, options and context are static and are read by
@@ -16,8 +18,8 @@ public class MyStyleAdapter extends ArrayAdapter<NewsItem>
 {
 	private static final String tag = MyStyleAdapter.class.getSimpleName();
 	static Context context;
-	static bsy imageLoader = bsy.a();
-	static bsv options ;
+	static ImageLoader imageLoader = ImageLoader.getInstance();
+	static DisplayImageOptions options ;
 
 	public MyStyleAdapter(Context context)
 	{

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid adapter for category-style NewsItem cells. Its static loader, options and context are
@@ -16,8 +18,8 @@ public class MyStyleCateAdapter extends ArrayAdapter<NewsItem>
 {
 	private static final String tag = MyStyleCateAdapter.class.getSimpleName();
 	static Context context;
-	static bsy imageLoader = bsy.a();
-	static bsv options ;
+	static ImageLoader imageLoader = ImageLoader.getInstance();
+	static DisplayImageOptions options ;
 	public MyStyleCateAdapter(Context context)
 	{
 		super(context, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -29,20 +30,20 @@ public class MyStyleCateViewHolder
 
 	public void bind(NewsItem item)
 	{
-		MyStyleCateAdapter.imageLoader.a(item.image2, image, MyStyleCateAdapter.options, AppUtils.createLoadingListener(progressBar));
+		MyStyleCateAdapter.imageLoader.displayImage(item.image2, image, MyStyleCateAdapter.options, AppUtils.createLoadingListener(progressBar));
 		// Looks up the category on every bind. A null result leaves the label as it was.
 		CategoryModel categoryModel = DbHelper.getCategoryById(MyStyleCateAdapter.context, item.categoryId); 
 		if(categoryModel != null)
 		{
-			// catHtml is preferred, and catNameDb is used only when catHtml is null or bng.b
+			// catHtml is preferred, and catNameDb is used only when catHtml is null or TextUtils.isEmpty
 			// returns true for it. If neither qualifies, a recycled view keeps its old label.
-			if(categoryModel.catHtml != null && !bng.b((CharSequence) categoryModel.catHtml))
+			if(categoryModel.catHtml != null && !TextUtils.isEmpty((CharSequence) categoryModel.catHtml))
 			{
 				subCateName.setText(categoryModel.catHtml.toUpperCase());
 			}
 			else
 			{
-				if(categoryModel.catNameDb != null && !bng.b((CharSequence) categoryModel.catNameDb))
+				if(categoryModel.catNameDb != null && !TextUtils.isEmpty((CharSequence) categoryModel.catNameDb))
 				{
 					subCateName.setText(categoryModel.catNameDb.toUpperCase());
 				}

@@ -142,7 +142,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 	}
 	
 	private void loadItems() {
-		if (NetworkUtils.isNetworkAvailable(activity)) {
+		if (NetworkUtil.isNetworkAvailable(activity)) {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}

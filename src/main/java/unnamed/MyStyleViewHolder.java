@@ -28,7 +28,7 @@ public class MyStyleViewHolder
 
 	public void bind(NewsItem item)
 	{
-		MyStyleAdapter.imageLoader.a(item.dbImage2, image, MyStyleAdapter.options, AppUtils.createLoadingListener(progressBar));
+		MyStyleAdapter.imageLoader.displayImage(item.dbImage2, image, MyStyleAdapter.options, AppUtils.createLoadingListener(progressBar));
 		if (item.dbTitle != null)
 		{
 			title.setText(item.dbTitle.toUpperCase());

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * News list; the static loader, options and context are shared across instances.
@@ -14,7 +16,7 @@ import com.brisarix.android.myidol.R;
 public class NewsAdapter extends ArrayAdapter<NewsItem> {
 
     private static final String TAG = NewsAdapter.class.getSimpleName();
-    protected static ImageOptions imageOptions;
+    protected static DisplayImageOptions imageOptions;
     /**
      * Static, so the last constructed adapter's context serves all rows.
      */

@@ -7,18 +7,20 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * List adapter for news rows. Binding is delegated to NewsItemViewHolder, which reads this class's
  * static fields.
  */
-public class NewsAdapter2 extends ArrayAdapter<HotItem>
+public class NewsAdapter2 extends ArrayAdapter<NewsItem>
 {
 	private static final String		TAG			= NewsAdapter2.class.getSimpleName();
 
 	static Context					context		= null;
 	static ImageLoader				imageLoader	= ImageLoader.getInstance();
-	protected static DataHelper		displayOptions;
+	protected static DisplayImageOptions		displayOptions;
 
 
 	public NewsAdapter2( Context context )
@@ -29,7 +31,7 @@ public class NewsAdapter2 extends ArrayAdapter<HotItem>
 		// including rows of older adapters.
 		NewsAdapter2.context = context;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 

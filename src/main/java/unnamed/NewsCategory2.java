@@ -38,6 +38,12 @@ public class NewsCategory2 implements Serializable {
     public ArrayList<NewsItem> newsList;
     
     /**
+     * Ranking and vote entries (RankingFirstTabFactory, VoteTouchListener), same key as in CategoryModel.
+     */
+    @SerializedName("ListNewsDetail")
+    public ArrayList<NewsItem> newsDetailList;
+    
+    /**
      * The fields below have no SerializedName, so Gson matches them by field name.
      */
     public String subtitle;

@@ -68,7 +68,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	
 	private RequestQueue requestQueue;
 	
-	private String newsId;
+	String newsId;
 	
 	ArrayList<NewsItem> sameTagItems;
 	private ArrayList<NewsItem> otherNewsItems;
@@ -176,7 +176,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * article's id and category.
 	 */
 	private void bindNews(){
-		VideoCategory cate = DbHelper.getCategoryById(activity, news.dbCatId);
+		CategoryModel cate = DbHelper.getCategoryById(activity, news.dbCatId);
 		if (cate != null) {
 			// Uses catHtml when it is non-blank, otherwise the plain name. An unknown category
 			// leaves the title untouched.
@@ -250,7 +250,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 		requestTagNews(news.dbNewsId, news.dbCatId);
 		// The share fragment is added as a child into layoutFace, once per bind.
 		FacebookShareFragment fbShareFragment = FacebookShareFragment.newInstance(news.dbTitle, news.dbNewsUrl, news.dbImage, false);
-		getChildFragmentManager().beginTransaction().add(R.id.layoutFace, fbShareFragment).h();
+		getChildFragmentManager().beginTransaction().add(R.id.layoutFace, fbShareFragment).commit();
 	}
 	
 	private void loadContentWebView() {
@@ -261,7 +261,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	}
 	
 	private void requestTagNews(String id, int catId) {
-		if (NetworkUtils.isNetworkAvailable(activity)) {
+		if (NetworkUtil.isNetworkAvailable(activity)) {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
@@ -347,7 +347,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	}
 	
 	private void loadNews() {
-		 if (NetworkUtils.isNetworkAvailable(activity)) {
+		 if (NetworkUtil.isNetworkAvailable(activity)) {
 			 if (requestQueue == null) {
 				 requestQueue = Volley.newRequestQueue(activity);
 			 }

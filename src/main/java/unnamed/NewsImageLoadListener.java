@@ -5,20 +5,23 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+
 /**
- * Both the Bitmap overload and the btk overload hide the progress bar. The other two overrides do
+ * Both the Bitmap overload and the FailReason overload hide the progress bar. The other two overrides do
  * nothing.
  */
-class NewsImageLoadListener implements btn {
+class NewsImageLoadListener implements ImageLoadingListener {
 	
 	final NewsSubCateFragment fragment;
 
 	@Override
-	public void a(String imageUri, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 	}
 
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		if(loadedImage != null)
 		{
 			// The cast assumes mainImage sits in a RelativeLayout. The image becomes a square as
@@ -34,13 +37,13 @@ class NewsImageLoadListener implements btn {
 	}
 
 	@Override
-	public void a(String imageUri, View view, btk failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		fragment.progressBar.setVisibility(View.GONE);
 		
 	}
 
 	@Override
-	public void b(String imageUri, View view) {
+	public void onLoadingCancelled(String imageUri, View view) {
 		
 	}
 	NewsImageLoadListener(NewsSubCateFragment fragment) {

@@ -39,7 +39,7 @@ public class NewsItemViewHolder
 	}
 
 
-	public void bind( HotItem item )
+	public void bind( NewsItem item )
 	{
 		// dbTitle must be non-null here, unlike in NewsViewHolder.
 		titleView.setText( item.dbTitle.toUpperCase() );
@@ -48,8 +48,8 @@ public class NewsItemViewHolder
 		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + item.dbInitContent + "</div>" ),
 				TextView.BufferType.SPANNABLE );
 
-		NewsAdapter2.imageLoader.display( item.dbImage, imageView, NewsAdapter2.displayOptions,
-				GsonTypes.createLoadingListener( progressBar ) );
+		NewsAdapter2.imageLoader.displayImage( item.dbImage, imageView, NewsAdapter2.displayOptions,
+				AppUtils.createLoadingListener( progressBar ) );
 
 		// The cast requires imgNews to be a direct child of a RelativeLayout.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();

@@ -7,15 +7,21 @@ import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import com.android.volley.RetryPolicy;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.widget.ExpandableHeightListView;
 
 import java.util.ArrayList;
@@ -23,16 +29,20 @@ import java.util.ArrayList;
 /**
  * Lists news for the category id in its arguments: page 1 loads first, and the button loads
  * further pages.
+ * Made with no arguments (new NewsListFragment()), it shows the latest news instead: the first
+ * page of news and later pages appended as the list is scrolled to its end.
  */
-public class NewsListFragment extends BaseFragment {
+public class NewsListFragment extends BaseFragment implements AbsListView.OnScrollListener {
 	protected static final String TAG = NewsListFragment.class.getSimpleName();
 	private static String argMidCate = "midCate";
 	private NewsAdapter adapter;
-	private ExpandableHeightListView listView;
+	private ListView listView;
 	ArrayList<NewsItem> items;
 	/**
 	 * This is the last requested page. It starts at 1 and is raised before each load-more request,
 	 * so the first extra request asks for page 2.
+	 * In the latest-news list the first load always asks for page 1, and onScroll increments this
+	 * before each later request.
 	 */
 	int page = 1;
 	private RequestQueue requestQueue;
@@ -40,9 +50,34 @@ public class NewsListFragment extends BaseFragment {
 	AlertDialog dialog;
 	FragmentActivity activity;
 	private Button loadMoreButton;
+	private TextView dateText, timeText;
+
+	ArrayList<NewsItem> newsList;
+
+	String errorMessage;
+
+	/**
+	 * True while a page request is pending, so onScroll does not queue the same page twice. It
+	 * stays true once an empty page arrives, which ends paging.
+	 */
+	private boolean loading = false;
+
+	public NewsListFragment() {
+	}
+
+
+	/**
+	 * True for the latest-news list, made without a category id.
+	 */
+	private boolean isLatest() {
+		return getArguments() == null || !getArguments().containsKey(argMidCate);
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (isLatest()) {
+			return onCreateLatestView(inflater, container, savedInstanceState);
+		}
 		View view = inflater.inflate(R.layout.listview_news, container, false);
 		this.activity = getActivity();
 		bindViews(view);
@@ -52,6 +87,13 @@ public class NewsListFragment extends BaseFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		if (isLatest()) {
+
+			updateDateTime();
+
+			loadNews();
+			return;
+		}
 		// Fetching waits until the views are bound, because the response fills the list view.
 		fetchFirstPage();
 	}
@@ -72,7 +114,7 @@ public class NewsListFragment extends BaseFragment {
 		}
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new NewsListItemClickListener2(this));
-		listView.setExpanded(true);
+		((ExpandableHeightListView) listView).setExpanded(true);
 	}
 
 	public void showDialog(String message, boolean activity) {
@@ -164,6 +206,226 @@ public class NewsListFragment extends BaseFragment {
 		args.putInt(argMidCate, Idmid);
 		fragment.setArguments(args);
 		return fragment;
+	}
+
+	private View onCreateLatestView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(
+				R.layout.fragment_news_new, container, false);
+
+		activity = getActivity();
+
+		bindLatestViews(view);
+
+		Tracker t = ((AppData) getActivity().getApplication())
+				.getTracker(TrackerType.APP_TRACKER);
+
+		t.setScreenName("Tin tức mới");
+
+		t.send(new HitBuilders.AppViewBuilder().build());
+
+		return view;
+	}
+
+	private void updateDateTime() {
+
+		// Expects a date and a time separated by one space. For example, "A-B-C x:y:z" gives
+		// "C/B/A |" and "x:y".
+		String dateTime = AppUtils.getCurrentDateTime();
+
+		try {
+
+			String[] parts = dateTime.split(" ");
+
+			// Any other shape leaves both labels unchanged.
+			if (parts.length == 2) {
+
+				String[] date = parts[0].split("-");
+
+				if (date.length == 3) {
+					dateText.setText(date[2] + "/" + date[1] + "/" + date[0]
+							+ " |");
+				}
+
+				String[] time = parts[1].split(":");
+
+				if (time.length == 3) {
+					timeText.setText(time[0] + ":" + time[1]);
+				}
+			}
+
+		} catch (Exception e) {
+			System.out.println("printing date Exception ==> " + e.toString());
+		}
+	}
+
+	private void bindLatestViews(View view) {
+
+		dateText = (TextView) view.findViewById(R.id.txtDate);
+		timeText = (TextView) view.findViewById(R.id.txtTime);
+		listView = (ListView) view.findViewById(R.id.lvViewNews);
+	}
+
+	private void loadNews() {
+
+		if (NetworkUtil.isConnected(activity)) {
+
+			// Created on first use and reused for later pages.
+			if (requestQueue == null) {
+				requestQueue = Volley.newRequestQueue(activity);
+			}
+
+			// Always page 1 here, whatever the page field holds.
+			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0, 1),
+					new NewsResponseListener2(this), new NewsErrorListener2(this));
+			
+			// Each attempt gets a 30-second timeout, with Volley's default retry count and
+			// backoff.
+			request.setRetryPolicy(new DefaultRetryPolicy(30000,
+					DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+					DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+			
+			requestQueue.add(request);
+
+		} else {
+
+			errorMessage = getResources().getString(R.string.no_connection);
+
+			showMessage(errorMessage, false);
+
+		}
+	}
+
+	protected void parseNews(String response) {
+		try {
+
+			Gson gson = new Gson();
+
+			// A body that fails to parse is swallowed and the list stays as it was.
+			newsList = gson.fromJson(response, AppUtils.getNewsListType());
+
+			displayNews();
+
+		} catch (Exception e) {
+		}
+	}
+
+	private void displayNews() {
+
+		if (newsList != null) {
+			setupAdapter();
+		}
+
+	}
+
+	/**
+	 * The scroll listener is attached only after the first page is shown, so paging cannot start
+	 * before it.
+	 */
+	private void setupAdapter() {
+		adapter = new NewsAdapter(activity);
+
+		for (NewsItem item : newsList) {
+			adapter.add(item);
+		}
+
+		listView.setAdapter(adapter);
+
+		listView.setOnItemClickListener(new NewsItemClickListener2(this));
+
+		listView.setOnScrollListener(this);
+
+	}
+
+	@Override
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+	}
+
+	@Override
+	public void onScroll(AbsListView view, int firstVisibleItem,
+			int visibleItemCount, int totalItemCount) {
+
+		// True when the last row is visible. It is also true for an empty list, since 0 + 0 >= 0.
+		boolean loadMore = firstVisibleItem + visibleItemCount >= totalItemCount;
+
+		if (loadMore && !loading) {
+			// Incremented before the request so loadNextPage sends the new number.
+			page++;
+			loadNextPage();
+			loading = true;
+		}
+
+	}
+
+	private void loadNextPage() {
+
+		if (NetworkUtil.isConnected(activity)) {
+
+			if (requestQueue == null) {
+				requestQueue = Volley.newRequestQueue(activity);
+			}
+
+			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0,
+					page), new PageResponseListener(this), new PageErrorListener(this));
+			
+			request.setRetryPolicy(new DefaultRetryPolicy(30000,
+					DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+					DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+
+			requestQueue.add(request);
+
+		} else {
+
+			errorMessage = getResources().getString(R.string.no_connection);
+
+			showMessage(errorMessage, false);
+
+		}
+	}
+
+	protected void appendNews(String response) {
+		try {
+
+			Gson gson = new Gson();
+
+			ArrayList<NewsItem> items = gson.fromJson(response,
+					AppUtils.getNewsListType());
+
+			for (NewsItem item : items) {
+				adapter.add(item);
+			}
+
+			adapter.notifyDataSetChanged();
+
+			// An empty page keeps loading true, so onScroll never requests another page.
+			if (items.size() == 0) {
+				loading = true;
+			} else {
+				loading = false;
+			}
+
+		} catch (Exception e) {
+		}
+
+	}
+
+	/**
+	 * The dialog cannot be cancelled. Its only button dismisses it, and finishes the activity when
+	 * finishOnClose is set.
+	 */
+	public void showMessage(String message, final boolean finishOnClose) {
+
+		dialog = new AlertDialog.Builder(activity).create();
+
+		dialog.setMessage(message);
+
+		dialog.setCancelable(false);
+
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
+				new DialogClickListener(this, finishOnClose));
+
+		dialog.show();
 	}
 
 }

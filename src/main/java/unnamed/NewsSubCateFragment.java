@@ -25,6 +25,8 @@ import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.widget.ExpandableHeightGridView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +47,7 @@ public class NewsSubCateFragment extends BaseFragment {
 	private ExpandableHeightGridView gridView;
 	ProgressBar progressBar;
 	ImageView mainImage;
-	bsv options;
+	DisplayImageOptions options;
 	AlertDialog dialog;
 	ArrayList<NewsCategory2> items;
 
@@ -53,7 +55,7 @@ public class NewsSubCateFragment extends BaseFragment {
 	
 	FragmentActivity activity;
 
-	bsy imageLoader = bsy.a();
+	ImageLoader imageLoader = ImageLoader.getInstance();
 	private List<String> pendingList = Collections.synchronizedList(new LinkedList<String>());
 
 	public static NewsSubCateFragment newInstance(String subCateId) {
@@ -183,7 +185,7 @@ public class NewsSubCateFragment extends BaseFragment {
 				if(cateItem.newsList.size() > 0)
 				{
 					
-					imageLoader.a(cateItem.newsList.get(0).imageUrl, mainImage, options, new NewsImageLoadListener(this));
+					imageLoader.displayImage(cateItem.newsList.get(0).image1, mainImage, options, new NewsImageLoadListener(this));
 					
 					mainImage.setOnClickListener(new HotImageClickListener(this, cateItem));
 					
@@ -204,18 +206,18 @@ public class NewsSubCateFragment extends BaseFragment {
 				if(cateItem.newsList.size() > 0)
 				{
 					NewsEventFragment3 newFragment = NewsEventFragment3.newInstance(cateItem, cateInfo.catName);
-					FragmentTransaction ft = getChildFragmentManager().a();
-					ft.a(R.id.layoutSubCate, newFragment);
-					ft.h();
+					FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+					ft.add(R.id.layoutSubCate, newFragment);
+					ft.commit();
 				}
 			}
 			i++;
 		}
 		// The paged list is always added, even when every group is empty.
 		Fragment newFragment = PagedNewsListFragment.newInstance(getArguments().getInt(ARG_SUB_CATE_ID));
-		FragmentTransaction ft = getChildFragmentManager().a();
-		ft.a(R.id.layoutSubCate, newFragment);
-		ft.h();
+		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+		ft.add(R.id.layoutSubCate, newFragment);
+		ft.commit();
 	}
 	
 	public void showDialog(String message, boolean closeActivity) {

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +27,7 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 	ImageLoader imageLoader = ImageLoader.getInstance();
 
 	List<NewsItem> items;
-	ImageOptions imageOptions;
+	DisplayImageOptions imageOptions;
 
 	public NewsTwoColumnListAdapter(Context mContext, List<NewsItem> items2) {
 		context = mContext;

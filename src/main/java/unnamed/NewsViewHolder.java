@@ -39,7 +39,7 @@ public class NewsViewHolder
 	}
 
 
-	public void bind( HotItem item )
+	public void bind( NewsItem item )
 	{
 
 		// A null title is passed through unchanged. Only a non-null one is upper-cased, using the
@@ -53,14 +53,14 @@ public class NewsViewHolder
 		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + item.dbInitContent + "</div>" ),
 				TextView.BufferType.SPANNABLE );
 
-		// Reads static fields of SearchResultAdapter, so its context must be set before the first
+		// Reads static fields of NewsAdapter, so its context must be set before the first
 		// bind.
-		SearchResultAdapter.imageLoader.display( item.dbImage, imageView, SearchResultAdapter.imageOptions,
-				GsonTypes.createLoadingListener( progressBar ) );
+		NewsAdapter.imageLoader.displayImage( item.dbImage, imageView, NewsAdapter.imageOptions,
+				AppUtils.createLoadingListener( progressBar ) );
 
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
 		// Square side is widthPixels / 2.6, truncated: 1080 px gives 415 px.
-		params.width = params.height = (int) ( SearchResultAdapter.context.getResources().getDisplayMetrics().widthPixels / 2.6 );
+		params.width = params.height = (int) ( NewsAdapter.context.getResources().getDisplayMetrics().widthPixels / 2.6 );
 
 		imageView.setLayoutParams( params );
 	}

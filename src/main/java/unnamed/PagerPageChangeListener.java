@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-class PagerPageChangeListener implements PageChangeCallback
+class PagerPageChangeListener implements ViewPager.OnPageChangeListener
 {
 	final PhotoDetailFragment host;
 

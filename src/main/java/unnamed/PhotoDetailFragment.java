@@ -31,6 +31,9 @@ import com.google.android.gms.plus.PlusShare;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.widget.TwoWayView;
+import com.brisarix.myidol.widget.TwoWayView.Orientation;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +64,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 	ProgressBar commentProgress;
 
 	private int startPosition;
-	ImageOptions appHelper;
+	DisplayImageOptions appHelper;
 	ImageLoader sharedData = ImageLoader.getInstance();
 	private RequestQueue requestQueue;
 	private Toast toast;
@@ -182,7 +185,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		
 		titleText.setText(photo.dbTitle);
 		Tracker mTracker = ((AppData) getActivity().getApplication())
-				.getTracker(TrackerName.APP_TRACKER);
+				.getTracker(TrackerType.APP_TRACKER);
 		 
 	     // Set screen name.
 		 mTracker.setScreenName(TAG+"_Pho to detail "+photo.dbTitle);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -20,9 +22,9 @@ public class PhotoHorizontalAdapter extends BaseAdapter
 
 	static Context								context			= null;
 	static ImageLoader							imageLoader		= ImageLoader.getInstance();
-	protected static DataHelper			displayOptions;
+	protected static DisplayImageOptions			displayOptions;
 
-	private ArrayList<HotItem>	items;
+	private ArrayList<NewsItem>	items;
 
 
 	@Override
@@ -34,7 +36,7 @@ public class PhotoHorizontalAdapter extends BaseAdapter
 	}
 
 
-	public PhotoHorizontalAdapter( Context context, ArrayList<HotItem> items )
+	public PhotoHorizontalAdapter( Context context, ArrayList<NewsItem> items )
 	{
 		// Each new instance replaces the static context and options used by every holder,
 		// including rows of earlier adapters.
@@ -42,7 +44,7 @@ public class PhotoHorizontalAdapter extends BaseAdapter
 		// Kept by reference, so later changes show only after a data-set change notice.
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -84,7 +86,7 @@ public class PhotoHorizontalAdapter extends BaseAdapter
 	}
 
 
-	public HotItem getNewsAt( int position )
+	public NewsItem getNewsAt( int position )
 	{
 		return items.get( position );
 	}

@@ -31,10 +31,10 @@ public class PhotoHorizontalViewHolder
 	}
 
 
-	public void bind( HotItem item )
+	public void bind( NewsItem item )
 	{
-		PhotoHorizontalAdapter.imageLoader.display( item.dbImage2, imageView, PhotoHorizontalAdapter.displayOptions,
-				GsonTypes.createLoadingListener( progressBar ) );
+		PhotoHorizontalAdapter.imageLoader.displayImage( item.dbImage2, imageView, PhotoHorizontalAdapter.displayOptions,
+				AppUtils.createLoadingListener( progressBar ) );
 
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
 

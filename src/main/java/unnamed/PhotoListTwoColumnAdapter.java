@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -21,16 +23,16 @@ public class PhotoListTwoColumnAdapter extends BaseAdapter
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
-	List<HotItem>				items		= null;
-	DataHelper				displayOptions;
+	List<NewsItem>				items		= null;
+	DisplayImageOptions				displayOptions;
 
 
-	public PhotoListTwoColumnAdapter( Context context, List<HotItem> items )
+	public PhotoListTwoColumnAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -72,8 +74,8 @@ public class PhotoListTwoColumnAdapter extends BaseAdapter
 		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
 		// image2 takes priority. dbImage2 is used only when image2 is null.
-		imageLoader.display( items.get( position ).image2 != null ? items.get( position ).image2 : items.get( position ).dbImage2,
-				imgHot, displayOptions, GsonTypes.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).image2 != null ? items.get( position ).image2 : items.get( position ).dbImage2,
+				imgHot, displayOptions, AppUtils.createLoadingListener( progrees ) );
 
 		return vi;
 	}

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -24,16 +26,16 @@ public class PhotoTwoColumnAdapter extends BaseAdapter
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
-	List<HotItem>				items		= null;
-	DataHelper				displayOptions;
+	List<NewsItem>				items		= null;
+	DisplayImageOptions				displayOptions;
 
 
-	public PhotoTwoColumnAdapter( Context context, List<HotItem> items )
+	public PhotoTwoColumnAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -80,9 +82,9 @@ public class PhotoTwoColumnAdapter extends BaseAdapter
 		txtNumberPhoto.setText( items.get( position ).totalImages );
 
 		// image1 takes priority. dbImage is used only when image1 is null.
-		imageLoader.display(
+		imageLoader.displayImage(
 				items.get( position ).image1 != null ? items.get( position ).image1 : items.get( position ).dbImage, imgHot,
-				displayOptions, GsonTypes.createLoadingListener( progrees ) );
+				displayOptions, AppUtils.createLoadingListener( progrees ) );
 
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgHot.getLayoutParams();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.pinterest.pinit.PinItListener;
+
 /**
- * Each override only calls super, so behaviour is the AsyncCallback default.
+ * Each override only calls super, so behaviour is the PinItListener default.
  */
-class PinItCallbackAdapter extends AsyncCallback {
+class PinItCallbackAdapter extends PinItListener {
     final SocialShareFragment owner;
 
     PinItCallbackAdapter(SocialShareFragment owner) {
@@ -11,17 +13,17 @@ class PinItCallbackAdapter extends AsyncCallback {
     }
 
     @Override
-    public void onStarted() {
-        super.onStarted();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void onCompleted(boolean pinIt) {
-        super.onCompleted(pinIt);
+    public void onComplete(boolean pinIt) {
+        super.onComplete(pinIt);
     }
 
     @Override
-    public void onFailed(Exception e) {
-        super.onFailed(e);
+    public void onException(Exception e) {
+        super.onException(e);
     }
 }

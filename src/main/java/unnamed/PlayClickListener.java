@@ -27,8 +27,8 @@ class PlayClickListener implements View.OnClickListener {
                 intent.setClass(owner.getActivity(),VideoPlayerActivity.class);
 
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.EXTRA_VIDEO_URL, owner.videos.get(0).newsContent);
-                bundle.putString(AppConstants.EXTRA_VIDEO_TITLE, owner.videos.get(0).dbTitle);
+                bundle.putString(Constants.EXTRA_VIDEO_URL, owner.videos.get(0).newsContent);
+                bundle.putString(Constants.EXTRA_VIDEO_TITLE, owner.videos.get(0).dbTitle);
                 intent.putExtras(bundle);
                 owner.startActivity(intent);
             } else {
@@ -37,7 +37,7 @@ class PlayClickListener implements View.OnClickListener {
                 intent.setClass(owner.getActivity(),FullscreenDemoActivity.class);
 
                 Bundle bundle = new Bundle();
-                bundle.putString(AppConstants.EXTRA_YOUTUBE_VIDEO_ID, owner.videos.get(0).newsContent);
+                bundle.putString(Constants.EXTRA_YOUTUBE_VIDEO_ID, owner.videos.get(0).newsContent);
                 intent.putExtras(bundle);
                 owner.startActivity(intent);
             }

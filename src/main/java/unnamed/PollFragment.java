@@ -133,7 +133,7 @@ public class PollFragment extends BaseFragment {
 
 			JsonObjectRequest request = new JsonObjectRequest(
 					Request.Method.GET,
-					"http://172.16.1.92:8016/data/catebinhchon.json",
+					ApiConfig.baseUrl + "data/catebinhchon.json",
 					null,
 					new PollResponseListener(this),
 					new PollErrorListener(this));

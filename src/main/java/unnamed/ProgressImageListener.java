@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 /**
  * Hides the progress bar when an image fails or loads. Null progress bars are tolerated.
  */
-class ProgressImageListener implements btn {
+class ProgressImageListener implements ImageLoadingListener {
 		private final ProgressBar progressBar;
 		
 		ProgressImageListener(ProgressBar progressBar) {
@@ -16,22 +20,22 @@ class ProgressImageListener implements btn {
 		}
 		
 		@Override
-		public void a(String imageUri, View view) {
+		public void onLoadingStarted(String imageUri, View view) {
 		}
 		@Override
-		public void a(String imageUri, View view, btk failReason) {
+		public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 			if(progressBar!=null)
 				progressBar.setVisibility(View.GONE);
 		}
 		@Override
-		public void a(String imageUri, View v, Bitmap loadedImage) {
+		public void onLoadingComplete(String imageUri, View v, Bitmap loadedImage) {
 			// A null bitmap leaves the progress bar as it is.
 			if(loadedImage!=null) {
 				ImageView imageView=(ImageView) v;
-				// bum.a runs only the first time a URI is shown. Later displays skip it.
+				// FadeInBitmapDisplayer.animate runs only the first time a URI is shown. Later displays skip it.
 				boolean firstDisplay = !AppUtils.loadedImageUrls.contains(imageUri);
 				if (firstDisplay) {
-					bum.a(imageView, 500);
+					FadeInBitmapDisplayer.animate(imageView, 500);
 					AppUtils.loadedImageUrls.add(imageUri);
 				}
 				if(progressBar!=null)
@@ -39,6 +43,6 @@ class ProgressImageListener implements btn {
 			}
 		}
 		@Override
-		public void b(String imageUri, View view) {
+		public void onLoadingCancelled(String imageUri, View view) {
 		}
 }

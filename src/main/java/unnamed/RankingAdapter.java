@@ -7,18 +7,20 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * List adapter for ranking rows. The options are static, and the last constructed instance sets
  * them for every RankingViewHolder.
  */
-public class RankingAdapter extends ArrayAdapter<HotItem>
+public class RankingAdapter extends ArrayAdapter<NewsItem>
 {
 	private static final String		TAG			= RankingAdapter.class.getSimpleName();
 
 	private final Context			context;
 	static ImageLoader				imageLoader	= ImageLoader.getInstance();
-	protected static DataHelper	displayOptions;
+	protected static DisplayImageOptions	displayOptions;
 
 
 	public RankingAdapter( Context context )
@@ -26,7 +28,7 @@ public class RankingAdapter extends ArrayAdapter<HotItem>
 		super( context, 0 );
 		this.context = context;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 

@@ -37,14 +37,14 @@ public class RankingViewHolder
 	}
 
 
-	public void bind( HotItem item )
+	public void bind( NewsItem item )
 	{
 		rankText.setText( item.order );
 		nameText.setText( item.title );
 
 		// Uses RankingAdapter's static loader and options, so an adapter must be constructed
 		// before the first bind.
-		RankingAdapter.imageLoader.display( item.image1, photoView, RankingAdapter.displayOptions,
-				GsonTypes.createLoadingListener( progressBar ) );
+		RankingAdapter.imageLoader.displayImage( item.image1, photoView, RankingAdapter.displayOptions,
+				AppUtils.createLoadingListener( progressBar ) );
 	}
 }

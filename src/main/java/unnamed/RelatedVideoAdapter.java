@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Related-videos list backed by ArrayAdapter storage. RelatedVideoHolder reads imageLoader,
@@ -17,7 +19,7 @@ public class RelatedVideoAdapter extends ArrayAdapter<NewsItem> {
     protected static final String LOG_TAG = RelatedVideoAdapter.class.getSimpleName();
 
     protected ImageLoader imageLoader = ImageLoader.getInstance();
-    protected ImageOptions displayOptions;
+    protected DisplayImageOptions displayOptions;
 
     final Context context;
 

@@ -21,9 +21,9 @@ class SecondSpinnerSelectListener implements AdapterView.OnItemSelectedListener 
             owner.spinnerAdapter = parent.getAdapter();
         } else {
             try {
-                // Only selections after the recorded one get here. Both ids are joined with "" so
-                // a null is sent as the text "null".
-                owner.selectedDesignerId = owner.designerListData.newsList.get(position).newsId;
+                // Only selections after the recorded one get here. Both values are joined with "" so
+                // a null name is sent as the text "null".
+                owner.selectedDesignerId = owner.designerListData.children.get(position).categoryId;
 
                 ((ListCallback) owner.activity).onSelectedPair(
                         owner.selectedDesignerName + "",

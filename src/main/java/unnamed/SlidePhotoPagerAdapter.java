@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -15,15 +18,15 @@ import java.util.ArrayList;
  * Full-page photo slides showing dbImage2 only. Context and options are static, so the newest
  * instance sets them for all.
  */
-public class SlidePhotoPagerAdapter extends PageAdapter
+public class SlidePhotoPagerAdapter extends PagerAdapter
 {
-	private static final String	TAG				= SearchResultAdapter.class.getSimpleName();
+	private static final String	TAG				= NewsAdapter.class.getSimpleName();
 
 	private static Context				context			= null;
 	static ImageLoader	imageLoader	= ImageLoader.getInstance();
-	protected static DataHelper			displayOptions;
+	protected static DisplayImageOptions			displayOptions;
 	
-	ArrayList<HotItem> items;
+	ArrayList<NewsItem> items;
 
 
 	@Override
@@ -36,12 +39,12 @@ public class SlidePhotoPagerAdapter extends PageAdapter
 	/**
 	 * Items are kept by reference, and getCount reads the current size.
 	 */
-	public SlidePhotoPagerAdapter( Context context, ArrayList<HotItem> items )
+	public SlidePhotoPagerAdapter( Context context, ArrayList<NewsItem> items )
 	{
 		SlidePhotoPagerAdapter.context = context;
 		this.items = items;
 		
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -63,7 +66,7 @@ public class SlidePhotoPagerAdapter extends PageAdapter
 		ImageView imgHot = (ImageView) row.findViewById( R.id.imgHot );
 		ProgressBar progrees = (ProgressBar) row.findViewById( R.id.progress_waiting );
 
-		imageLoader.display(items.get(position).dbImage2, imgHot, displayOptions, GsonTypes.createLoadingListener(progrees));
+		imageLoader.displayImage(items.get(position).dbImage2, imgHot, displayOptions, AppUtils.createLoadingListener(progrees));
 		
 		// Returning the view itself lets isViewFromObject compare by identity and lets destroyItem
 		// cast it back.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.google.android.gms.plus.PlusShare;
 import com.brisarix.android.myidol.R;
 import com.pinterest.pinit.PinItButton;
+import com.pinterest.pinit.PinItListener;
 
 /**
  * Share bar: a child FacebookShareFragment plus pin, twitter and google buttons, all fed from the
@@ -68,7 +69,7 @@ public class SocialShareFragment extends BaseFragment implements
 		// Requires the arguments set by newInstance. A fragment created any other way has null
 		// arguments and throws here.
 		FacebookShareFragment facebookFragment = FacebookShareFragment.newInstance(getArguments().getString(TITLE_ARG) , getArguments().getString(URL_ARG), getArguments().getString(IMAGE_ARG), true);
-		getChildFragmentManager().beginTransaction().a(R.id.layoutFace, facebookFragment).h();
+		getChildFragmentManager().beginTransaction().add(R.id.layoutFace, facebookFragment).commit();
 
 		PinItButton.setDebugMode(true);
 		PinItButton.setPartnerId(PINTEREST_PARTNER_ID);
@@ -111,7 +112,7 @@ public class SocialShareFragment extends BaseFragment implements
 	  * Set by the field initializer at construction, before onCreateView hands it to the pin
 	  * button.
 	  */
-	 AsyncCallback pinItListener = new PinItCallbackAdapter(this);
+	 PinItListener pinItListener = new PinItCallbackAdapter(this);
 	    
 	    /**
 	     * Not cancelable, so OK is the only way out. Passing finish as true also finishes the host

@@ -12,8 +12,8 @@ class SubCateItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // The cast assumes the grid adapter holds CategoryNews items.
-        CategoryNews item = (CategoryNews) parent.getAdapter().getItem(position);
+        // The cast assumes the grid adapter holds NewsItem items.
+        NewsItem item = (NewsItem) parent.getAdapter().getItem(position);
         // If the activity does not implement VideoActionCallback, the click is ignored.
         try {
             ((VideoActionCallback) owner.activity).onCategory(item.dbNewsId);

@@ -13,7 +13,7 @@ class SubCateToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A GONE layout expands; any other visibility collapses it.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            owner.expandView(owner.subCateLayout);
+            CategoryFragment2.expand(owner, owner.subCateLayout);
         } else {
             owner.collapseView(owner.subCateLayout);
         }

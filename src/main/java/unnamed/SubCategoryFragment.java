@@ -86,7 +86,7 @@ public class SubCategoryFragment extends BaseFragment {
     /**
      * Written after the methods, but as a field initializer it exists before onCreateView runs.
      */
-    PageChangeCallback pageListener = new SubCategoryPageListener(SubCategoryFragment.this);
+    ViewPager.OnPageChangeListener pageListener = new SubCategoryPageListener(SubCategoryFragment.this);
 
 
     /**

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the indicator in step with the pager and wraps back to the first page.
  */
-class SubCategoryPageListener implements PageChangeCallback {
+class SubCategoryPageListener implements ViewPager.OnPageChangeListener {
     final SubCategoryFragment fragment;
 
     SubCategoryPageListener(SubCategoryFragment fragment) {

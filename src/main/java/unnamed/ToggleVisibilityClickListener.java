@@ -13,7 +13,7 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only GONE counts as hidden; INVISIBLE or VISIBLE layouts are collapsed.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            owner.expandView(owner.subCateLayout);
+            CategoryFragment2.expand(owner, owner.subCateLayout);
         } else {
             owner.collapseView(owner.subCateLayout);
         }

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -23,18 +25,18 @@ public class TwoColumnNewsAdapter extends BaseAdapter
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
-	List<HotItem>				items		= null;
-	DataHelper				displayOptions;
+	List<NewsItem>				items		= null;
+	DisplayImageOptions				displayOptions;
 
 
-	public TwoColumnNewsAdapter( Context context, List<HotItem> items )
+	public TwoColumnNewsAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		// Kept by reference, so later changes to the list show only after a data-set change
 		// notice.
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -76,8 +78,8 @@ public class TwoColumnNewsAdapter extends BaseAdapter
 		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
 		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
-		imageLoader.display( items.get( position ).image3, imgHot, displayOptions,
-				GsonTypes.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).image3, imgHot, displayOptions,
+				AppUtils.createLoadingListener( progrees ) );
 
 		// title must be non-null for every item.
 		txtNameImage.setText( items.get( position ).title.toUpperCase() );

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -23,18 +25,18 @@ public class TwoColumnNewsAdapter2 extends BaseAdapter
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
-	List<HotItem>				items		= null;
-	DataHelper				displayOptions;
+	List<NewsItem>				items		= null;
+	DisplayImageOptions				displayOptions;
 
 
-	public TwoColumnNewsAdapter2( Context context, List<HotItem> items )
+	public TwoColumnNewsAdapter2( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		// Kept by reference, so later changes to the list show only after a data-set change
 		// notice.
 		this.items = items;
 
-		displayOptions = GsonTypes.createDisplayOptions();
+		displayOptions = AppUtils.createDisplayOptions();
 	}
 
 
@@ -76,8 +78,8 @@ public class TwoColumnNewsAdapter2 extends BaseAdapter
 		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
 		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
-		imageLoader.display( items.get( position ).dbImage, imgHot, displayOptions,
-				GsonTypes.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).dbImage, imgHot, displayOptions,
+				AppUtils.createLoadingListener( progrees ) );
 
 		// dbTitle must be non-null for every item.
 		txtNameImage.setText( items.get( position ).dbTitle.toUpperCase() );

@@ -32,6 +32,9 @@ import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.widget.TwoWayView;
+import com.brisarix.myidol.widget.TwoWayView.Orientation;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +74,7 @@ public class VideoDetailFragment extends BaseFragment
     ProgressBar loadingBar;
     ProgressBar webLoadingBar;
     ImageLoader imageLoader = ImageLoader.getInstance();
-    ImageOptions imageOptions;
+    DisplayImageOptions imageOptions;
     ArrayList<NewsItem> videos;
     FragmentActivity activity;
     String noConnectionMessage;
@@ -218,7 +221,7 @@ public class VideoDetailFragment extends BaseFragment
         // Sharing uses dbImage, while the thumbnail above uses dbImage3.
         FacebookShareFragment facebookShare = FacebookShareFragment.newInstance(videos.get(0).dbTitle, videos.get(0).dbNewsUrl, videos.get(0).dbImage,false);
         // places the share fragment into the layoutFace container
-        getChildFragmentManager().a().a(R.id.layoutFace, facebookShare).h();
+        getChildFragmentManager().beginTransaction().add(R.id.layoutFace, facebookShare).commit();
     }
 
     private void checkNetworkAndRender()

@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.viewpagerindicator.LinePageIndicator;
 import com.viewpagerindicator.PageIndicator;
 
@@ -51,7 +53,7 @@ public class VideoHomeFragment extends BaseFragment {
     ImageLoader imageLoader = ImageLoader.getInstance();
     ArrayList<NewsItem> items;
 
-    ImageOptions dataHelper;
+    DisplayImageOptions dataHelper;
     static String ARG_CATEGORY = "mcategoryInfo";
 
     protected static final String TAG = VideoHomeFragment.class.getSimpleName();

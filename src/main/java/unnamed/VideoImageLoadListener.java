@@ -4,26 +4,30 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 /**
  * Hides the spinner when the thumbnail load ends, whether it fails or completes.
  */
-class VideoImageLoadListener implements ImageLoadCallback {
+class VideoImageLoadListener implements ImageLoadingListener {
     final VideoDetailFragment owner;
 
     VideoImageLoadListener(VideoDetailFragment videodetailfragment) {
         owner = videodetailfragment;
     }
 
-    public void onStart(String s, View view)
+    public void onLoadingStarted(String s, View view)
     {
     }
 
-    public void onFail(String s, View view, ImageLoadFailReason imageloadfailreason)
+    public void onLoadingFailed(String s, View view, FailReason imageloadfailreason)
     {
         owner.loadingBar.setVisibility(8);
     }
 
-    public void onComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         if(bitmap != null)
         {
@@ -33,14 +37,14 @@ class VideoImageLoadListener implements ImageLoadCallback {
             boolean flag = !owner.loadedImageUris.contains(s);
             if(flag)
             {
-                ImageAnimator.fadeIn(imageview, 500);
+                FadeInBitmapDisplayer.animate(imageview, 500);
                 owner.loadedImageUris.add(s);
             }
         }
         owner.loadingBar.setVisibility(8);
     }
 
-    public void onCancel(String s, View view)
+    public void onLoadingCancelled(String s, View view)
     {
     }
 }

@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +27,7 @@ public class VideoTwoColumnAdapter extends BaseAdapter {
     ImageLoader imageLoader = ImageLoader.getInstance();
     List<NewsItem > items;
     private Context context;
-    ImageOptions displayOptions;
+    DisplayImageOptions displayOptions;
 
     public VideoTwoColumnAdapter(Context context, List<NewsItem> items) {
         super();

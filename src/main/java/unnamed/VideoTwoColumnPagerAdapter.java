@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -20,11 +23,11 @@ import java.util.concurrent.Future;
  * Pager adapter that shows one video per page, using the two-column tile layout. Pages are
  * inflated fresh each time.
  */
-public class VideoTwoColumnPagerAdapter extends PagerAdapterBase {
+public class VideoTwoColumnPagerAdapter extends PagerAdapter {
     FragmentActivity activity;
     List<NewsItem> items;
     ImageLoader imageLoader = ImageLoader.getInstance();
-    ImageOptions displayOptions;
+    DisplayImageOptions displayOptions;
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {

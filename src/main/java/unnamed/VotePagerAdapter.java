@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import java.util.Locale;
  * One page per NewsCategory2; each page shows the poll's dates and lists its newsList entries
  * through a CandidateAdapter.
  */
-public class VotePagerAdapter extends PagerAdapterBase {
+public class VotePagerAdapter extends PagerAdapter {
 
 	FragmentActivity activity;
 

@@ -15,6 +15,12 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.HttpClientImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -52,13 +58,6 @@ import unnamed.CategoryModel;
 import unnamed.DbHelper;
 import unnamed.NetworkUtil;
 import unnamed.AppUtils;
-import unnamed.FileDiskCache;
-import unnamed.CacheKeyGenerator;
-import unnamed.ImageManager;
-import unnamed.ImageManagerConfig;
-import unnamed.ImageManagerConfigBuilder;
-import unnamed.HttpImageDownloader;
-import unnamed.CacheDirUtil;
 
 public class AppData extends Application {
 	
@@ -145,24 +144,24 @@ public class AppData extends Application {
 	    // connection pool.
 	    ThreadSafeClientConnManager manager = new ThreadSafeClientConnManager(params, schemeRegistry);
 	    
-	    File cacheDir = CacheDirUtil.getCacheDirectory(getApplicationContext());
-	    ImageManagerConfig config;
+	    File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext());
+	    ImageLoaderConfiguration config;
 		if (getResources().getDisplayMetrics().widthPixels <320){
 		    // 4 MiB memory cache, a disk cache capped at 50 MiB and 100 files, and a single
 		    // download thread.
-		    config = new ImageManagerConfigBuilder(getApplicationContext()).threadPoolSize(1)
-		            .keyGenerator(new CacheKeyGenerator()).denyMultipleSizes().diskCacheFileCount(100)
-		            .memoryCacheSize(4 * 1048576).diskCacheSize(50 * 1048576).diskCache(new FileDiskCache(cacheDir))
-		            .imageDownloader(new HttpImageDownloader(getApplicationContext(), new DefaultHttpClient(manager, params)))
+		    config = new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(1)
+		            .discCacheFileNameGenerator(new Md5FileNameGenerator()).denyCacheImageMultipleSizesInMemory().discCacheFileCount(100)
+		            .memoryCacheSize(4 * 1048576).discCacheSize(50 * 1048576).discCache(new UnlimitedDiscCache(cacheDir))
+		            .imageDownloader(new HttpClientImageDownloader(getApplicationContext(), new DefaultHttpClient(manager, params)))
 		            .enableLogging().build();
-		    ImageManager.getInstance().init(config);
+		    ImageLoader.getInstance().init(config);
 		} else{
-		    config = new ImageManagerConfigBuilder(getApplicationContext()).threadPoolSize(1)
-		            .keyGenerator(new CacheKeyGenerator()).denyMultipleSizes().diskCacheFileCount(100)
-		            .memoryCacheSize(4 * 1048576).diskCacheSize(50 * 1048576).diskCache(new FileDiskCache(cacheDir))
-		            .imageDownloader(new HttpImageDownloader(getApplicationContext(), new DefaultHttpClient(manager, params)))
+		    config = new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(1)
+		            .discCacheFileNameGenerator(new Md5FileNameGenerator()).denyCacheImageMultipleSizesInMemory().discCacheFileCount(100)
+		            .memoryCacheSize(4 * 1048576).discCacheSize(50 * 1048576).discCache(new UnlimitedDiscCache(cacheDir))
+		            .imageDownloader(new HttpClientImageDownloader(getApplicationContext(), new DefaultHttpClient(manager, params)))
 		            .enableLogging().build();
-		    ImageManager.getInstance().init(config);
+		    ImageLoader.getInstance().init(config);
 		}
 	}
 

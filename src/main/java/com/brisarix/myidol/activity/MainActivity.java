@@ -2,6 +2,8 @@ package com.brisarix.myidol.activity;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -22,8 +24,6 @@ import unnamed.CommentFragment;
 import unnamed.FashionShowDetailFragment;
 import unnamed.FashionShowFragment;
 import unnamed.FinishDialogClickListener;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.GridSubCateFragment;
 import unnamed.HomeFragment;
 import unnamed.ImageItem;
@@ -107,32 +107,32 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	 */
 	private void showNewsDetail(String newsID ){
 		// Concatenating with "" turns a null ID into the text "null" instead of passing null.
-		NewsDetailFragment detailFragment = NewsDetailFragment.a(newsID+"");
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		NewsDetailFragment detailFragment = NewsDetailFragment.newInstance(newsID+"");
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 
 		Class<?> newClz = NewsDetailFragment.class;
 		// Every show method repeats this pattern. The check compares against the page opened last,
 		// so it must run before currentFragmentClass is overwritten below. Because it uses ==, a
-		// subclass of the new type does not count as the same. On a match with manager.f() above
-		// 1, manager.e() is called on the manager itself, ahead of the commit in transaction.h().
+		// subclass of the new type does not count as the same. On a match with manager.getBackStackEntryCount() above
+		// 1, manager.popBackStackImmediate() is called on the manager itself, ahead of the commit in transaction.commit().
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
 
-		transaction.a(R.id.fragment_container, detailFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, detailFragment);
+		transaction.addToBackStack((String) null);
 		// Set before the commit, so Back and the next same-type check already treat the new page
 		// as current.
 		currentFragmentClass = NewsDetailFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
@@ -151,21 +151,21 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		if(currentFragmentClass == null){
 			homeFragment = new HomeFragment();
 			currentFragmentClass = HomeFragment.class;
-			FragmentTransaction ft = i().a();
-			ft.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+			ft.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 					R.anim.pull_in_from_left, R.anim.slide_out_right);
-			ft.b(R.id.fragment_container, homeFragment);
-			ft.h();
+			ft.replace(R.id.fragment_container, homeFragment);
+			ft.commit();
 		}else{
 			// isAssignableFrom(HomeFragment.class) is true only for HomeFragment or one of its
 			// supertypes, so a subclass of HomeFragment in the container still triggers the
 			// unwind.
-			if(!i().a(R.id.fragment_container).getClass().isAssignableFrom(HomeFragment.class)){
-				FragmentManager manager = i();
-				// The loop ends only once manager.f() reaches 0, so each manager.e() must lower
+			if(!getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass().isAssignableFrom(HomeFragment.class)){
+				FragmentManager manager = getSupportFragmentManager();
+				// The loop ends only once manager.getBackStackEntryCount() reaches 0, so each manager.popBackStackImmediate() must lower
 				// it. If it is already 0, currentFragmentClass is left unchanged.
-				while (manager.f() != 0) {
-					manager.e();
+				while (manager.getBackStackEntryCount() != 0) {
+					manager.popBackStackImmediate();
 					currentFragmentClass = HomeFragment.class;
 				}
 			}
@@ -182,102 +182,102 @@ public class MainActivity extends BaseActivity implements ListCallback,
 				code == NewsCategory.VUITHOIMA.getCode()||
 				code == NewsCategory.OTHEA.getCode()) {
 			CategoryNewsFragment2 categoryNewsFragment = CategoryNewsFragment2
-					.a(code);
+					.newInstance(code);
 
-			FragmentTransaction transaction = i().a();
-			transaction.a(R.anim.slide_in_left,
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.setCustomAnimations(R.anim.slide_in_left,
 					R.anim.push_out_to_left, R.anim.pull_in_from_left,
 					R.anim.slide_out_right);
-			FragmentManager manager = i();
+			FragmentManager manager = getSupportFragmentManager();
 
 			Class<?> newClz = CategoryNewsFragment2.class;
 			if (currentFragmentClass == newClz) {
-				if (manager.f() > 1) {
-					manager.e();
+				if (manager.getBackStackEntryCount() > 1) {
+					manager.popBackStackImmediate();
 				} else {
 					this.currentFragmentClass = HomeFragment.class;
 				}
 			}
 
-			transaction.a(R.id.fragment_container, categoryNewsFragment);
-			transaction.a((String) null);
+			transaction.add(R.id.fragment_container, categoryNewsFragment);
+			transaction.addToBackStack((String) null);
 			currentFragmentClass = CategoryNewsFragment2.class;
-			transaction.h();
+			transaction.commit();
 		}else if(code == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
 			CategoryFragment2 categoryFragmen = CategoryFragment2
-					.a(code);
-			FragmentTransaction transaction = i().a();
-			transaction.a(R.anim.slide_in_left,
+					.newInstance(code);
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.setCustomAnimations(R.anim.slide_in_left,
 					R.anim.push_out_to_left, R.anim.pull_in_from_left,
 					R.anim.slide_out_right);
-			FragmentManager manager = i();
+			FragmentManager manager = getSupportFragmentManager();
 
 			Class<?> newClz = CategoryFragment2.class;
 			if (currentFragmentClass == newClz) {
-				if (manager.f() > 1) {
-					manager.e();
+				if (manager.getBackStackEntryCount() > 1) {
+					manager.popBackStackImmediate();
 				} else {
 					this.currentFragmentClass = HomeFragment.class;
 				}
 			}
 
-			transaction.a(R.id.fragment_container, categoryFragmen);
-			transaction.a((String) null);
+			transaction.add(R.id.fragment_container, categoryFragmen);
+			transaction.addToBackStack((String) null);
 			currentFragmentClass = CategoryFragment2.class;
-			transaction.h();
+			transaction.commit();
 		}
 	}
 	private void showVideoPage(String title) {
 		// title must be a decimal integer string. Anything else makes Integer.parseInt throw
 		// NumberFormatException before any transaction is started.
 		PhotoSubCateFragment2 videoFragment = PhotoSubCateFragment2
-				.a(Integer.parseInt(title));
+				.newInstance(Integer.parseInt(title));
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 
 		Class<?> newClz = PhotoSubCateFragment2.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
 
-		transaction.a(R.id.fragment_container, videoFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, videoFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = PhotoSubCateFragment2.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	private void showPhotoPage(int code) {
 		CatePhotoFragment photoFragment = CatePhotoFragment
-				.a(code);
+				.newInstance(code);
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
 		
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 
 		Class<?> newClz = CatePhotoFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
 
-		transaction.a(R.id.fragment_container, photoFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, photoFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = CatePhotoFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	/**
@@ -286,25 +286,25 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	 */
 	private void showCategoryPage(String cateID) {
 
-		NewsSubCateFragment newListFragment = NewsSubCateFragment.a(cateID);
+		NewsSubCateFragment newListFragment = NewsSubCateFragment.newInstance(cateID);
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = NewsSubCateFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, newListFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, newListFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = NewsSubCateFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	
@@ -314,82 +314,82 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	 */
 	private void showMyIdolTvPage(String cateID) {
 
-		MidsubCateVideoFragment newListFragment = MidsubCateVideoFragment.a(cateID);
+		MidsubCateVideoFragment newListFragment = MidsubCateVideoFragment.newInstance(cateID);
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = MidsubCateVideoFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, newListFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, newListFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = MidsubCateVideoFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	private void showMyIdolTvById(int cateID) {
 
 		// The int is passed as its decimal text, e.g. 12 becomes "12".
-		CateVideoFragment newListFragment = CateVideoFragment.a(cateID+"");
+		CateVideoFragment newListFragment = CateVideoFragment.newInstance(cateID+"");
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = CateVideoFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, newListFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, newListFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = CateVideoFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	
 	private void showPollPage(int code) {
 		CategoryModel catePoll = null;
-		// With no break, the last category whose catIdDb matches wins. With no match, null is
-		// passed to PollFragment.a.
+		// With no break, the last category whose catId matches wins. With no match, null is
+		// passed to PollFragment.newInstance.
 		for( CategoryModel cate : AppData.categories){
-			if(cate.catIdDb == code){
+			if(cate.catId == code){
 				catePoll = cate;
 			}
 		}
-		PollFragment photoFragment = PollFragment.a(catePoll);
+		PollFragment photoFragment = PollFragment.newInstance(catePoll);
 
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 
 		Class<?> newClz = PollFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
 
-		transaction.a(R.id.fragment_container, photoFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, photoFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = PollFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 
@@ -417,23 +417,23 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 	private void showNewNewsCategoryPage() {
 		NewsListFragment newListFragment = new NewsListFragment();
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = NewsListFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, newListFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, newListFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = NewsListFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
@@ -459,44 +459,44 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	 */
 	private void showSubSubFashionPage(String id) {
 		// id must parse as an int, or NumberFormatException is thrown before anything is shown.
-		GridSubCateFragment frag = GridSubCateFragment.a(Integer.parseInt(id));
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		GridSubCateFragment frag = GridSubCateFragment.newInstance(Integer.parseInt(id));
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = GridSubCateFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = GridSubCateFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	private void showFashionPage(String cateID) {
 		// Same rule: a non-numeric cateID throws NumberFormatException here.
-		CategoryGridFragment frag = CategoryGridFragment.a(Integer.parseInt(cateID));
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		CategoryGridFragment frag = CategoryGridFragment.newInstance(Integer.parseInt(cateID));
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = CategoryGridFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = CategoryGridFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	
@@ -521,11 +521,11 @@ public class MainActivity extends BaseActivity implements ListCallback,
 						AlertDialog alert = builder.create();
 						alert.show();
 					}else{
-						FragmentManager fm = i();
-						// When manager.f() is already 0, nothing is unwound; only the tracked page
+						FragmentManager fm = getSupportFragmentManager();
+						// When manager.getBackStackEntryCount() is already 0, nothing is unwound; only the tracked page
 						// is reset to home.
-						if (fm.f() > 0) {
-							fm.e();
+						if (fm.getBackStackEntryCount() > 0) {
+							fm.popBackStackImmediate();
 						} else {
 							currentFragmentClass = HomeFragment.class;
 						}
@@ -545,24 +545,24 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	@Override
 	public void onMessage(String url) {
 		VideoDetailFragment videoDetailFragment = VideoDetailFragment
-				.a(url+"");
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+				.newInstance(url+"");
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = VideoDetailFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, videoDetailFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, videoDetailFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = VideoDetailFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
@@ -571,135 +571,135 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 	
 	private void showList(ArrayList<String> list, int position) {
-		NewsDetailFragment2 detailFragment = NewsDetailFragment2.a(list, position);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		NewsDetailFragment2 detailFragment = NewsDetailFragment2.newInstance(list, position);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = NewsDetailFragment2.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, detailFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, detailFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = NewsDetailFragment2.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 	@Override
 	public void onSelectedPair(String title, String albumId) {
 		// Shares its page type with onIdChanged, so switching between these two callbacks triggers
 		// the same-type check.
-		FashionShowDetailFragment frag = FashionShowDetailFragment.a(title, albumId);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(title, albumId);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = FashionShowDetailFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = FashionShowDetailFragment.class;
-		transaction.h();	}
+		transaction.commit();	}
 
 	@Override
 	public void onIdChanged(String body) {
 		// Built from a single argument, unlike onSelectedPair.
-		FashionShowDetailFragment frag = FashionShowDetailFragment.a(body);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(body);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = FashionShowDetailFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = FashionShowDetailFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onImagesLoaded(ArrayList<ImageItem> images) {
-		SlideShowFragment frag = SlideShowFragment.a(images);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		SlideShowFragment frag = SlideShowFragment.newInstance(images);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = SlideShowFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = SlideShowFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 	
 
 	@Override
 	public void onIndexChanged(int index) {
 		// The index is passed as decimal text, e.g. 3 becomes "3".
-		FashionShowFragment frag = FashionShowFragment.a(index+"");
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		FashionShowFragment frag = FashionShowFragment.newInstance(index+"");
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = FashionShowFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = FashionShowFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onError(String idCategory) {
 		PhotoListFragment videoDetailFragment = PhotoListFragment
-				.a(idCategory);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+				.newInstance(idCategory);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = PhotoListFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, videoDetailFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, videoDetailFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = PhotoListFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
@@ -716,73 +716,73 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	
 	@Override
 	public void onUrl(String url) {
-		CommentFragment frag = CommentFragment.a(url);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,
+		CommentFragment frag = CommentFragment.newInstance(url);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = CommentFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = CommentFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onTitle(String title) {
-		LikeFacebookFragment frag = LikeFacebookFragment.a(title);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left,	R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		LikeFacebookFragment frag = LikeFacebookFragment.newInstance(title);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,	R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = LikeFacebookFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = LikeFacebookFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onId(String keySearch) {
-		NewsSearchFragment newsSearchFragment = NewsSearchFragment.a(keySearch);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left,
+		NewsSearchFragment newsSearchFragment = NewsSearchFragment.newInstance(keySearch);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
-		FragmentManager manager = i();
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = NewsSearchFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, newsSearchFragment);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, newsSearchFragment);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = NewsSearchFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onActionClick() {
-		FragmentManager manager = i();
-		// manager.e() runs only while manager.f() is at least 1.
-		if (manager.f() >= 1) {
-			manager.e();
+		FragmentManager manager = getSupportFragmentManager();
+		// manager.popBackStackImmediate() runs only while manager.getBackStackEntryCount() is at least 1.
+		if (manager.getBackStackEntryCount() >= 1) {
+			manager.popBackStackImmediate();
 		}
 		// MainActivity.class matches no page type. The next show method therefore skips its
 		// same-type check, and Back no longer treats the screen as the home page.
@@ -792,42 +792,42 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 	@Override
 	public void onPosition2(int catePoll) {
-		NewsEventFragment frag = NewsEventFragment.a(catePoll);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		NewsEventFragment frag = NewsEventFragment.newInstance(catePoll);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = NewsEventFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = NewsEventFragment.class;
-		transaction.h();
+		transaction.commit();
 	}
 
 	@Override
 	public void onNewsClick(ArrayList<NewsItem> newsItems, int position,
 			NewsItem newsItem) {
-		PhotoDetailFragment frag = PhotoDetailFragment.a(newsItems,position,newsItem);
-		FragmentTransaction transaction = i().a();
-		transaction.a(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
-		FragmentManager manager = i();
+		PhotoDetailFragment frag = PhotoDetailFragment.newInstance(newsItems,position,newsItem);
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = getSupportFragmentManager();
 		Class<?> newClz = PhotoDetailFragment.class;
 		if (currentFragmentClass == newClz) {
-			if (manager.f() > 1) {
-				manager.e();
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
 			} else {
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.a(R.id.fragment_container, frag);
-		transaction.a((String) null);
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
 		currentFragmentClass = PhotoDetailFragment.class;
-		transaction.h();	}
+		transaction.commit();	}
 
 }

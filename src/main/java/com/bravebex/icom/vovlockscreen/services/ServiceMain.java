@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import unnamed.SmsAndPhoneListener;
 import unnamed.LockScreenHelper;
-import unnamed.GuidePreferences;
+import unnamed.PrefsHelper;
 
 /**
  * Keeps the receivers registered and opens the lock activity when the screen turns on outside a
@@ -26,7 +26,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	private static final String TAG = ServiceMain.class.getSimpleName();
 
 	private boolean inCall = false;
-	private GuidePreferences locker;
+	private PrefsHelper locker;
 
 	private CallReceiver callReceiver;
 	private ScreenReceiver screenReceiver;
@@ -87,7 +87,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	public int onStartCommand(Intent intent, int flags, int startid) {
 		instance = this;
 
-		locker = new GuidePreferences(getApplicationContext());
+		locker = new PrefsHelper(getApplicationContext());
 		setReceiversRegistered(true);
 
 		return super.onStartCommand(intent, flags, startid);

@@ -31,15 +31,15 @@ import unnamed.SearchEditorActionListener;
 import unnamed.ClearFilterClickListener;
 import unnamed.ShowSearchAnimationListener;
 import unnamed.HideSearchAnimationListener;
-import unnamed.GestureListener;
+import unnamed.ActivityGestureListener;
 import unnamed.CategoryFragment;
-import unnamed.CategoryListFragment;
+import unnamed.MainHomeFragment;
 import unnamed.RefreshListener;
-import unnamed.PhotoListHost;
-import unnamed.GsonTypes;
+import unnamed.VideoActionCallback;
+import unnamed.AppUtils;
 
 public class BaseActivity extends SherlockFragmentActivity implements RefreshListener {
-	public static final String TAG = CategoryListFragment.class.getSimpleName();
+	public static final String TAG = MainHomeFragment.class.getSimpleName();
 	
     public static ImageView getMenuIcon(BaseActivity baseActivity) {
 		return baseActivity.menuIcon;
@@ -96,23 +96,23 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		if(handler == null) {
     		handler= new Handler();
 		}
-		m().g(ActionBar.DISPLAY_SHOW_CUSTOM);
+		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
 		// Inflate the custom layout
-		m().a(R.layout.action_bar);
-		m().c(getResources().getDrawable(R.drawable.bg_actionbar));
+		getSupportActionBar().setCustomView(R.layout.action_bar);
+		getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_actionbar));
 
 		setContentView(R.layout.activity_base);
 		if (savedInstanceState == null) {
 			CategoryFragment postList = new CategoryFragment();
-			i().a().a(R.id.layoutCatesBase, postList).h();
+			getSupportFragmentManager().beginTransaction().add(R.id.layoutCatesBase, postList).commit();
 		}
 
 		menuIcon = (ImageView) findViewById(R.id.menu_icon);
 		categoriesLayout = (RelativeLayout) findViewById(R.id.layoutCatesBase);
 		searchLayout = (RelativeLayout) findViewById(R.id.layoutSearch);
 
-		gestureDetector = new GestureDetector(this, new GestureListener(this));
+		gestureDetector = new GestureDetector(this, new ActivityGestureListener(this));
 		categoriesLayout.setOnTouchListener(new ActivityTouchListener(this));
 
 		menuIcon.setOnClickListener(new MenuToggleClickListener(this));
@@ -156,7 +156,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 
 	/**
 	 * Hides the keyboard and passes the search query to this activity as a
-	 * {@link PhotoListHost}.
+	 * {@link VideoActionCallback}.
 	 * 
 	 * @param baseActivity
 	 * @param query
@@ -167,8 +167,8 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 
 	private void onMessage(String query) {
 		try {
-			GsonTypes.hideKeyboard(BaseActivity.this);
-			((PhotoListHost) BaseActivity.this).onId(query);
+			AppUtils.hideKeyboard(BaseActivity.this);
+			((VideoActionCallback) BaseActivity.this).onId(query);
 		} catch (ClassCastException e) {
 			Log.e(TAG, e.getMessage());
 		}

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
 import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.MenuItem;
 import com.brisarix.android.myidol.R;
 
-import unnamed.MenuItem;
 import unnamed.PrefsHelper;
 import unnamed.AppLog;
 import unnamed.GuideDismissClickListener;
@@ -47,9 +47,9 @@ public abstract class BasePlayerActivity extends SherlockActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		a((long) Window.FEATURE_INDETERMINATE_PROGRESS);
-		a((long) Window.FEATURE_PROGRESS);
-		a((long) Window.FEATURE_NO_TITLE);
+		requestWindowFeature((long) Window.FEATURE_INDETERMINATE_PROGRESS);
+		requestWindowFeature((long) Window.FEATURE_PROGRESS);
+		requestWindowFeature((long) Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -87,14 +87,14 @@ public abstract class BasePlayerActivity extends SherlockActivity {
 	 * activity.
 	 */
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean returnValue = true;
-		switch (item.e()) {
+		switch (item.getItemId()) {
 		case android.R.id.home:
 			finish(); // close this current activity and go back
 			break;
 		default:
-			returnValue = super.a(item);
+			returnValue = super.onOptionsItemSelected(item);
 		}
 		return returnValue;
 	}

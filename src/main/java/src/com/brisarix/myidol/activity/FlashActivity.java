@@ -31,7 +31,7 @@ import unnamed.WindowsTextTwoListener;
 import unnamed.WindowsTextThreeListener;
 import unnamed.AnimatorSetListener;
 import unnamed.SplashDelayThread;
-import unnamed.CateMenuItem;
+import unnamed.CategoryModel;
 
 public class FlashActivity extends FragmentActivity {
 
@@ -39,7 +39,7 @@ public class FlashActivity extends FragmentActivity {
 
 	public int pendingCount = 3;
 
-	private ArrayList<CateMenuItem> items;
+	private ArrayList<CategoryModel> items;
 
 	private AnimatorSet animatorSet;
 

@@ -27,16 +27,15 @@ import unnamed.LockErrorListener;
 import unnamed.LockPageTransformer;
 import unnamed.HomePagerAdapter;
 import unnamed.ApiUrls;
-import unnamed.HotItem;
-import unnamed.ProductRepository;
-import unnamed.NetworkUtils;
-import unnamed.GsonTypes;
-import unnamed.GlowPadListener;
+import unnamed.NewsItem;
+import unnamed.NewsRepository;
+import unnamed.NetworkUtil;
+import unnamed.AppUtils;
 
 /**
  * Lock screen activity.
  */
-public class LockActivity extends SherlockFragmentActivity implements GlowPadListener {
+public class LockActivity extends SherlockFragmentActivity implements GlowPadView.OnTriggerListener {
 
 	protected static final String LOG_TAG = "LockActivity";
 
@@ -48,7 +47,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 
 	private RequestQueue requestQueue;
 
-	private ArrayList<HotItem> items;
+	private ArrayList<NewsItem> items;
 
 	private VerticalViewPager viewPager;
 
@@ -90,7 +89,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 	private void loadItemsRemote() {
 		viewPager = (VerticalViewPager) findViewById(R.id.verticalviewpager);
 		// check network availability
-		if (NetworkUtils.isNetworkAvailable(LockActivity.this)) {
+		if (NetworkUtil.isNetworkAvailable(LockActivity.this)) {
 			// check if we have a valid requestQueue, else create one
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(LockActivity.this);
@@ -112,7 +111,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 	public void parseItemsFromJson(String response) {
 		try {
 			Gson gson = new Gson();
-			items = gson.fromJson(response, GsonTypes.getNewsListType());
+			items = gson.fromJson(response, AppUtils.getNewsListType());
 			bindItems();
 		} catch (Exception ex) {
 			// Do nothing
@@ -121,7 +120,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 
 	private void loadItemsLocal() {
 		// get the stored items
-		items = ProductRepository.getNewsFromLoad(this, LOG_TAG, 24);
+		items = NewsRepository.getNewsFromLoad(this, LOG_TAG, 24);
 
 		if (items != null) {
 			try {
@@ -134,7 +133,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 
 	private void setupViewPager() {
 		// Create an adapter that when requested, will return a fragment
-		HomePagerAdapter mHomePagerAdapter = new HomePagerAdapter(i(), items);
+		HomePagerAdapter mHomePagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), items);
 		// Set up the ViewPager with the sections adapter.
 		viewPager.setAdapter(mHomePagerAdapter);
 
@@ -146,9 +145,9 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 
 	private void bindItems() {
 		// loop through our items and store them in our database
-		for (HotItem blogItem : items) {
+		for (NewsItem blogItem : items) {
 			blogItem.dbFromLoad = TAG;
-			ProductRepository.updateNews(blogItem, this, LOG_TAG);
+			NewsRepository.updateNews(blogItem, this, LOG_TAG);
 		}
 
 		setupViewPager();
@@ -163,22 +162,22 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 	}
 
 	@Override
-	public void n() {
+	public void onFinishFinalAnimation() {
 
 	}
 
 	@Override
-	public void a(View v, int target) {
+	public void onGrabbed(View v, int target) {
 
 	}
 
 	@Override
-	public void b(View v, int target) {
+	public void onReleased(View v, int target) {
 	}
 
 	@Override
-	public void c(View v, int target) {
-		glowPad.a(true);
+	public void onTrigger(View v, int target) {
+		glowPad.reset(true);
 
 		switch (target) {
 		case 0:
@@ -194,7 +193,7 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadLis
 	}
 
 	@Override
-	public void d(View v, int target) {
+	public void onGrabbedStateChange(View v, int target) {
 	}
 
 	public void toggleFlashlight(boolean toggle) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The article a tapped event or news slide points at, opened by its news id.
+ */
+public class NewsEventFragment extends NewsDetailFragment {
+
+	public static NewsEventFragment newInstance(int newsId) {
+		NewsEventFragment fragment = new NewsEventFragment();
+		fragment.newsId = String.valueOf(newsId);
+		return fragment;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.brisarix.myidol.widget.TwoWayView;
+
+/**
+ * Scroll callbacks of a TwoWayView (see ScrollLoadListener).
+ */
+public interface TwoWayViewScrollListener extends TwoWayView.OnScrollListener {
+}

@@ -11,7 +11,8 @@ import com.brisarix.android.myidol.R;
 import unnamed.LockScreenHelper;
 
 /**
- * Starts the lock service after boot, but only when the lock screen is enabled.
+ * Starts the lock service after boot, but only when the lock screen is enabled. Turns this app's
+ * lock off when another app of the family broadcasts that it turned its own on.
  */
 public class BroadcastReceiverReboot extends BroadcastReceiver {
     @Override
@@ -26,14 +27,14 @@ public class BroadcastReceiverReboot extends BroadcastReceiver {
                 // set.
                 if(!ServiceMain.isRunning()) {
                     context.startService(new Intent(context, ServiceMain.class));
-                } else if (action.equals(context.getString(R.string.action_turn_off_lockscreen))) {
-                    Bundle bundle = intent.getExtras();
-                    String packageOwner = bundle.getString("com.brisarix.CURRENT_PACKAGE");
-                    if (!packageOwner.equals(context.getPackageName())) {
-                        LockScreenHelper.setLockEnabled(context, false);
-                        if (ServiceMain.isRunning())
-                            context.stopService(new Intent(context, ServiceMain.class));
-                    }
+                }
+            } else if (action.equals(context.getString(R.string.action_turn_off_lockscreen))) {
+                Bundle bundle = intent.getExtras();
+                String packageOwner = bundle.getString("com.brisarix.CURRENT_PACKAGE");
+                if (!packageOwner.equals(context.getPackageName())) {
+                    LockScreenHelper.setLockEnabled(context, false);
+                    if (ServiceMain.isRunning())
+                        context.stopService(new Intent(context, ServiceMain.class));
                 }
             }
         }catch (Exception e){

@@ -143,7 +143,12 @@ public class ContentServer {
 			c.put("ListNews", l);
 			return obj("data", c);
 		}
-		case "data/nhathietke_most.json": case "api/Cbtt": return obj("data", designers(base));
+		case "data/nhathietke_most.json": return obj("data", designers(base));
+		case "api/Cbtt": { // the show browser's designer list (FashionShowFragment2 reads an array)
+			List<Object> l = new ArrayList<>();
+			for (Object d : list(fashion.get("designers"))) l.add(obj("news_id", String.valueOf(map(d).get("id")), "title", map(d).get("name")));
+			return l;
+		}
 		case "data/bosuutap.json": case "data/fashionshows_detail.json":
 			return obj("data", design(0, base));
 		case "data/listfashionbymost.json": case "data/listfashionbytag.json": {

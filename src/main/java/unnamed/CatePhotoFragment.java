@@ -155,6 +155,7 @@ public class CatePhotoFragment extends BaseFragment
 		// filled independently.
 		loadPhotosFromNetwork();
 		loadData();
+		loadSubCategories();
 	}
 
 	/**

@@ -402,6 +402,10 @@ public class CategoryFragment2 extends BaseFragment {
 
 				loadSubFragment(child.catIdDb, child.catNameDb);
 
+			} else if (child.catDisplayUrl.equals("fashion-shows")) {
+
+				loadDefaultFragment();
+
 			}
 
 		}

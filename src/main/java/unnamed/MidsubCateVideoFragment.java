@@ -144,9 +144,10 @@ public class MidsubCateVideoFragment extends BaseFragment
 
     private void renderCategory()
     {
-            // Id 0 gets the fixed label without a database lookup. An id with no database row
-            // leaves the title unset and sends no screen hit.
-            if (getArguments().getInt(categoryArgKey) != 0) {
+            // Id -1 (the "new videos" list OpenMyIdolTvClickListener opens) gets the fixed label
+            // without a database lookup. An id with no database row leaves the title unset and
+            // sends no screen hit.
+            if (getArguments().getInt(categoryArgKey) != -1) {
                 CategoryModel categorymodel = DbHelper.getCategoryById(activity, getArguments().getInt(categoryArgKey));
                 if (categorymodel != null) {
                     // A non-empty catHtml wins, otherwise catNameDb is used. Uppercasing happens

@@ -1,0 +1,225 @@
+package com.brisarix.myidol;
+
+import static com.brisarix.myidol.AppRun.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.activity.FullscreenDemoActivity;
+import com.brisarix.myidol.activity.MainActivity;
+import com.brisarix.myidol.activity.VideoPlayerActivity;
+
+import unnamed.*;
+
+/** Photo galleries, videos, playback and the fashion-show browser, driven from the running app. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+
+	MainActivity a;
+
+	@Before
+	public void start() throws Exception {
+		startServer();
+		a = launch().get();
+	}
+
+	Fragment top() {
+		return a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+	}
+
+	/** Waits until the page on top is of type c and cond holds on it. */
+	@SuppressWarnings("unchecked")
+	<T extends Fragment> T page(Class<T> c, java.util.function.Predicate<T> cond) {
+		pump(8000, () -> c.isInstance(top()) && top().getView() != null && cond.test((T) top()));
+		assertTrue("page " + c.getSimpleName() + ", not " + top(), c.isInstance(top()) && cond.test((T) top()));
+		return (T) top();
+	}
+
+	static <T extends Fragment> T child(Fragment f, Class<T> c, int n) {
+		for (Fragment x : f.getChildFragmentManager().getFragments())
+			if (c.isInstance(x) && n-- == 0) return c.cast(x);
+		return null;
+	}
+
+	static int count(Fragment f, int id) {
+		AdapterView<?> v = (AdapterView<?>) f.getView().findViewById(id);
+		return v.getAdapter() == null ? 0 : v.getAdapter().getCount();
+	}
+
+	static String text(Fragment f, int id) {
+		return ((TextView) f.getView().findViewById(id)).getText().toString();
+	}
+
+	static void click(Fragment f, int id, int position) {
+		AdapterView<?> v = (AdapterView<?>) f.getView().findViewById(id);
+		v.performItemClick(v.getChildAt(position), position, position);
+	}
+
+	/** The shown page of a slider, whose title view is titleId; its view imageId is tapped. */
+	static String tapSlide(Fragment f, int titleId, int imageId) {
+		ViewPager vp = (ViewPager) f.getView().findViewById(R.id.view_pager);
+		View slide = vp.getChildAt(0);
+		String title = ((TextView) slide.findViewById(titleId)).getText().toString();
+		slide.findViewById(imageId).performClick();
+		return title;
+	}
+
+	@Test
+	public void photoGalleries() {
+		a.findViewById(R.id.photos).performClick();
+		CatePhotoFragment cat = page(CatePhotoFragment.class, f -> count(f, R.id.grViewPhoto) == 6
+				&& child(f, PhotoSubCateFragment.class, 1) != null && child(f, PhotoSubCateFragment.class, 1).getView() != null
+				&& text(child(f, PhotoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0);
+		assertEquals("PHÔ TÔ", text(cat, R.id.txtNameCate));
+		assertEquals("ẢNH SAO", text(child(cat, PhotoSubCateFragment.class, 0), R.id.txtNameSubCate));
+		cat.getView().findViewById(R.id.btnLoadMore).performClick();
+		pump(5000, () -> count(cat, R.id.grViewPhoto) == 12);
+		assertEquals(12, count(cat, R.id.grViewPhoto));
+
+		// hot slider -> album (grid, comments, shares) -> viewer (pager + thumbnail strip)
+		String hot = tapSlide(cat, R.id.txtNamephotoHot, R.id.imgphotoHot);
+		PhotoListFragment album = page(PhotoListFragment.class, f -> count(f, R.id.gvPhotolist) > 2);
+		assertEquals(hot, text(album, R.id.txtTitle).toUpperCase());
+		click(album, R.id.gvPhotolist, 1);
+		PhotoDetailFragment viewer = page(PhotoDetailFragment.class, f -> count(f, R.id.hlvliveshow) == count(album, R.id.gvPhotolist));
+		assertEquals(1, ((ViewPager) viewer.getView().findViewById(R.id.view_pager)).getCurrentItem());
+		assertEquals(hot, text(viewer, R.id.txtTitle).toUpperCase());
+
+		// sub-category box "more" -> the sub-category's photo list
+		a.onBackPressed();
+		a.onBackPressed();
+		page(CatePhotoFragment.class, f -> true);
+		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
+		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> count(f, R.id.grViewPhoto) > 0);
+		assertEquals("ẢNH SỰ KIỆN", text(sub, R.id.txtNameSubCate));
+	}
+
+	@Test
+	public void videos() {
+		a.findViewById(R.id.videos).performClick();
+		CateVideoFragment cat = page(CateVideoFragment.class, f -> child(f, VideoSubCateFragment.class, 1) != null
+				&& ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null
+				&& text(child(f, VideoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0);
+		assertEquals("HẬU TRƯỜNG", text(child(cat, VideoSubCateFragment.class, 1), R.id.txtNameSubCate));
+
+		String hot = tapSlide(cat, R.id.txtNameNameVideoHot, R.id.imgVideoHot);
+		VideoDetailFragment detail = page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0);
+		assertEquals(hot, text(detail, R.id.txtTitle).toUpperCase());
+		a.onBackPressed();
+
+		// "new videos" (category -1): title, grid, load more, detail with related videos
+		page(CateVideoFragment.class, f -> true).getView().findViewById(R.id.layoutVideoNew).performClick();
+		MidsubCateVideoFragment list = page(MidsubCateVideoFragment.class, f -> count(f, R.id.grViewVideo) == 6);
+		assertEquals("VIDEO MỚI", text(list, R.id.txtNamesubCate));
+		list.getView().findViewById(R.id.btnLoadMore).performClick();
+		pump(5000, () -> count(list, R.id.grViewVideo) == 12);
+		assertEquals(12, count(list, R.id.grViewVideo));
+		click(list, R.id.grViewVideo, 1);
+		detail = page(VideoDetailFragment.class, f -> count(f, R.id.hlvliveshow) > 0);
+		String first = text(detail, R.id.txtTitle);
+		int relatedCount = count(detail, R.id.hlvliveshow);
+		click(detail, R.id.hlvliveshow, 0);
+		VideoDetailFragment related = page(VideoDetailFragment.class, f -> f.getView().findViewById(R.id.txtTitle) != null
+				&& text(f, R.id.txtTitle).length() > 0 && !text(f, R.id.txtTitle).equals(first));
+		assertEquals(relatedCount, count(related, R.id.hlvliveshow));
+
+		// sub-category "more" -> that sub-category's list
+		a.onBackPressed();
+		a.onBackPressed();
+		child(page(CateVideoFragment.class, f -> true), VideoSubCateFragment.class, 0).getView()
+				.findViewById(R.id.imgXemThem).performClick();
+		assertEquals("CA NHẠC", text(page(MidsubCateVideoFragment.class, f -> count(f, R.id.grViewVideo) > 0), R.id.txtNamesubCate));
+	}
+
+	@Test
+	public void playback() throws Exception {
+		// a .mp4 item plays in VideoPlayerActivity; the guide shows until it is tapped once
+		a.onMessage("1028");
+		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0).getView().findViewById(R.id.imgVideoHot).performClick();
+		Intent mp4 = nextStarted(2000);
+		assertEquals(VideoPlayerActivity.class.getName(), mp4.getComponent().getClassName());
+		VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, mp4).setup().get();
+		assertEquals(ApiConfig.baseUrl + "media/clip.mp4", shadowOf(player.videoView).getVideoPath());
+		assertEquals("Live: Tuấn Khải hát mộc", field(VideoPlayerActivity.class, player, "videoName"));
+		View guide = player.findViewById(R.id.layoutPlayerGuide);
+		assertEquals(View.VISIBLE, guide.getVisibility());
+		guide.performClick();
+		assertEquals(View.GONE, guide.getVisibility());
+		player = Robolectric.buildActivity(VideoPlayerActivity.class, mp4).setup().get();
+		assertEquals(View.GONE, player.findViewById(R.id.layoutPlayerGuide).getVisibility());
+
+		// any other item goes to the YouTube player, which reports the missing YouTube service
+		a.onMessage("1012");
+		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).startsWith("MV")).getView().findViewById(R.id.imgVideoHot).performClick();
+		Intent yt = nextStarted(2000);
+		assertEquals(FullscreenDemoActivity.class.getName(), yt.getComponent().getClassName());
+		Robolectric.buildActivity(FullscreenDemoActivity.class, yt).setup();
+		pump(500, null);
+		assertEquals("M7lc1UVf-VE", field(FullscreenDemoActivity.class, null, "videoId"));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	}
+
+	static Object field(Class<?> c, Object o, String name) throws Exception {
+		java.lang.reflect.Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
+	}
+
+	@Test
+	public void fashionShows() {
+		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
+		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null
+				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
+		Spinner designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
+		assertEquals("Trần Vũ", designers.getAdapter().getItem(1));
+		designers.setSelection(1);
+
+		// show detail -> slide show; collection -> collection page -> slide show
+		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
+		assertEquals("Thu Hà Nội", text(detail, R.id.txtDesigner));
+		detail.getView().findViewById(R.id.xemtrinhchieu).performClick();
+		assertEquals(3, ((ViewPager) page(SlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+		a.onBackPressed();
+		page(FashionShowDetailFragment.class, f -> true).getView().findViewById(R.id.bosuutap).performClick();
+		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) == 3);
+		collection.getView().findViewById(R.id.xemtrinhchieu).performClick();
+		page(SlideShowFragment.class, f -> true);
+	}
+
+	@Test
+	public void offlinePageSaysNoConnection() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		a.findViewById(R.id.photos).performClick();
+		page(CatePhotoFragment.class, f -> true);
+		AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(a.getString(R.string.no_connection), shadowOf(d).getMessage().toString());
+		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		pump(1000, () -> !d.isShowing());
+		assertFalse(d.isShowing());
+		assertFalse(a.isFinishing());
+		assertEquals(0, count(top(), R.id.grViewPhoto));
+	}
+}

@@ -16,18 +16,20 @@ public class HtmlBuilder {
 	 */
 	public static String buildHtml(Context context, String target, int widthPx) {
 		float density = context.getResources().getDisplayMetrics().density;
-		return build(target, String.valueOf((int) (widthPx / density)));
+		return build(target, String.valueOf((int) (widthPx / density)), false);
 	}
 
-	/** Same page, as wide as the web view. */
+	/** Same page, as wide as the web view; an article URL also gets a like button above its comments (the like page). */
 	public static String buildHtml(Context context, String target) {
-		return build(target, "100%");
+		return build(target, "100%", true);
 	}
 
-	private static String build(String target, String width) {
+	private static String build(String target, String width, boolean like) {
 		String box;
 		if (target != null && target.contains("://")) {
-			box = "<div class=\"fb-comments\" data-href=\"" + TextUtils.htmlEncode(target)
+			box = (like ? "<div class=\"fb-like\" data-href=\"" + TextUtils.htmlEncode(target)
+					+ "\" data-layout=\"button_count\" data-share=\"true\"></div>" : "")
+					+ "<div class=\"fb-comments\" data-href=\"" + TextUtils.htmlEncode(target)
 					+ "\" data-width=\"" + width + "\" data-numposts=\"5\"></div>";
 		} else {
 			box = "<div class=\"fb-like-box\" data-href=\"https://www.facebook.com/"

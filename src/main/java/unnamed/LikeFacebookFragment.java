@@ -84,7 +84,7 @@ public class LikeFacebookFragment extends BaseFragment {
         // load the generated HTML into the web view
         likeWebView.loadDataWithBaseURL(
                 "http://www.news-portal.example",
-                HtmlBuilder.buildHtml(getActivity(), argLink),
+                HtmlBuilder.buildHtml(getActivity(), getArguments().getString(argLink)),
                 "text/html", "UTF-8", null);
     }
 

@@ -165,6 +165,7 @@ public class AppHomeFragment extends BaseFragment {
      */
     public void initSlider(int itemsSize) {
         handler = new Handler();
-        slideRunnable = new AppHomeAutoScroll(this, itemsSize);
+        // four apps per page: the runnable counts pages
+        slideRunnable = new AppHomeAutoScroll(this, (itemsSize + 3) / 4);
     }
 }

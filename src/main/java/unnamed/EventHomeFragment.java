@@ -205,6 +205,7 @@ public class EventHomeFragment extends BaseFragment {
 		// Only creates the pair; callers post the first run themselves. Each call replaces both
 		// fields.
 		handler = new Handler();
-		scrollRunnable = new EventAutoScrollRunnable(this, size);
+		// two events per page: the runnable counts pages
+		scrollRunnable = new EventAutoScrollRunnable(this, (size + 1) / 2);
 	}
 }

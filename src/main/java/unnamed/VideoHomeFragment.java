@@ -182,6 +182,7 @@ public class VideoHomeFragment extends BaseFragment {
      */
     public void setupSlideshow(int size) {
         handler = new Handler();
-        slideRunnable = new VideoSlideRunnable(VideoHomeFragment.this, size);
+        // two videos per page: the runnable counts pages
+        slideRunnable = new VideoSlideRunnable(VideoHomeFragment.this, (size + 1) / 2);
     }
 }

@@ -17,5 +17,13 @@ public class AdView extends FrameLayout {
 
     /** No ad server is reachable, so nothing is loaded and the view shows nothing. */
     public void loadAd(AdRequest request) {
+        requests++;
+    }
+
+    private int requests;
+
+    /** How many ad requests this view was given (none is ever served). */
+    public int getRequestCount() {
+        return requests;
     }
 }

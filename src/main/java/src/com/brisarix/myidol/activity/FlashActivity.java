@@ -125,6 +125,7 @@ public class FlashActivity extends FragmentActivity {
 
 		startBackgroundLoad();
 
+		startAnimations();
 	}
 
 	public void startAnimations() {
@@ -144,7 +145,7 @@ public class FlashActivity extends FragmentActivity {
 		ValueAnimator animationWindowThree = ObjectAnimator.ofFloat(windowsTextThree, "x", windowsTextThree.getX() - 50, screenWidth / 2.2f + 10, screenWidth / 2.2f + 25, screenWidth / 2.2f + 50, screenWidth * 0.94f, screenWidth + 5);
 		animationWindowThree.setDuration(6500);
 		animationWindowThree.setRepeatCount(0);
-		animationWindowTwo.setStartDelay(500);
+		animationWindowThree.setStartDelay(500);
 		animationWindowThree.setRepeatMode(ObjectAnimator.REVERSE);
 		animationWindowThree.addListener(new WindowsTextThreeListener(this));
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Bound to the register button in bindViews. onClick takes no action.
+ * Bound to the register button in bindViews. Opens the e-mail newsletter registration dialog.
  */
 class CategoryRegisterClickListener implements View.OnClickListener {
     final CategoryFragment fragment;
@@ -13,5 +13,6 @@ class CategoryRegisterClickListener implements View.OnClickListener {
     }
 
     public void onClick( View v ) {
+        fragment.showEmailRegisterDialog();
     }
 }

@@ -24,7 +24,7 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener
 		try
 		{
 			VideoActionCallback container = (VideoActionCallback) host.activity;
-			container.onId(item.dbNewsId);
+			container.onCategory(item.dbNewsId);
 		}
 		catch (ClassCastException cce)
 		{

@@ -1,0 +1,350 @@
+package com.brisarix.myidol;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.activity.MainActivity;
+
+import unnamed.ApiConfig;
+import unnamed.CateVideoFragment;
+import unnamed.CategoryFragment2;
+import unnamed.CategoryGridFragment;
+import unnamed.CategoryNewsFragment2;
+import unnamed.GridSubCateFragment;
+import unnamed.HomeFragment;
+import unnamed.NewsDetailFragment;
+import unnamed.NewsEventFragment;
+import unnamed.NewsListFragment;
+import unnamed.NewsSearchFragment;
+import unnamed.NewsSubCateFragment;
+import unnamed.PollFragment;
+import unnamed.SendNewsFragment;
+
+/** Category menu, search, category pages, latest news, fashion section, e-mail registration. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+	MainActivity a;
+
+	@Before
+	public void start() throws Exception {
+		AppRun.startServer();
+	}
+
+	/** Pages that read no category table skip the splash (which fills it) to keep the class fast. */
+	void open(boolean splash) {
+		a = splash ? AppRun.launch().get() : Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	Fragment top() {
+		return a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+	}
+
+	/** Waits until the top page is of the given type and shows the given text (null: any). */
+	Fragment page(Class<?> type, String text) {
+		AppRun.pump(8000, () -> top().getClass() == type && top().getView() != null
+				&& (text == null || AppRun.texts(top().getView()).contains(text)));
+		assertEquals(type, top().getClass());
+		if (text != null) assertTrue(AppRun.texts(top().getView()).toString(), AppRun.texts(top().getView()).contains(text));
+		return top();
+	}
+
+	View find(int id) {
+		return top().getView().findViewById(id);
+	}
+
+	static List<View> all(View v, int id, List<View> out) {
+		if (v.getId() == id && v.isShown()) out.add(v);
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), id, out);
+		return out;
+	}
+
+	View first(int id) {
+		AppRun.pump(8000, () -> !all(top().getView(), id, new ArrayList<>()).isEmpty());
+		return all(top().getView(), id, new ArrayList<>()).get(0);
+	}
+
+	static void click(View list, int i) {
+		AdapterView<?> g = (AdapterView<?>) list;
+		g.performItemClick(g.getChildAt(i - g.getFirstVisiblePosition()), i, 0);
+	}
+
+	static int count(View list) {
+		AdapterView<?> g = (AdapterView<?>) list;
+		return g.getAdapter() == null ? 0 : g.getAdapter().getCount();
+	}
+
+	/** Scrolls the list to its last row and waits for it to hold more than it did. */
+	static int scrollEnd(View list) {
+		int n = count(list);
+		((AdapterView<?>) list).setSelection(n - 1);
+		AppRun.pump(1000, () -> count(list) > n);
+		return count(list);
+	}
+
+	/** The article the top page shows, by the URL its content view loaded. */
+	String article() {
+		AppRun.pump(8000, () -> top().getView() != null && find(R.id.wvLoadContent) != null
+				&& shadowOf((WebView) find(R.id.wvLoadContent)).getLastLoadedUrl() != null);
+		assertTrue(top() instanceof NewsDetailFragment);
+		String url = shadowOf((WebView) find(R.id.wvLoadContent)).getLastLoadedUrl();
+		return url.substring(url.lastIndexOf('/') + 1);
+	}
+
+	void back() {
+		a.onActionClick();
+		AppRun.pump(300, null);
+	}
+
+	View menu() {
+		View panel = a.findViewById(R.id.layoutCatesBase);
+		if (panel.getVisibility() != View.VISIBLE) a.findViewById(R.id.menu_icon).performClick();
+		AppRun.pump(2000, () -> panel.getHeight() > 200);
+		return panel;
+	}
+
+	static void touch(View v, int action, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+	}
+
+	/** A finger tap at the middle of the view, sent through the window as the screen sends it. */
+	static void tap(View v) {
+		int[] xy = new int[2];
+		v.getLocationInWindow(xy);
+		touch(v.getRootView(), MotionEvent.ACTION_DOWN, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f);
+		touch(v.getRootView(), MotionEvent.ACTION_UP, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f);
+		AppRun.pump(300, null);
+	}
+
+	static String dialogText() {
+		AppRun.pump(5000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+		Dialog d = ShadowDialog.getLatestDialog();
+		TextView t = d.findViewById(android.R.id.message);
+		d.dismiss();
+		return t.getText().toString();
+	}
+
+	@Test
+	public void menuRowsOpenThePageOfTheirCodeAndHomeRowOrLogoGoHome() {
+		open(true);
+		View panel = menu();
+		List<String> names = AppRun.texts(panel.findViewById(R.id.lvCates));
+		assertEquals(Arrays.asList("VỆ TINH SAO", "KẾT NỐI ÂM NHẠC", "KHI TA TRẺ", "THẾ GIỚI ĐIỆN ẢNH", "VUI THÔI MÀ",
+				"Ồ THẾ À", "CẢNH BÁO THỜI TRANG", "MY IDOL TV", "BÌNH CHỌN"), names);
+		Class<?>[] pages = { CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
+				CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
+				CategoryFragment2.class, CateVideoFragment.class, PollFragment.class };
+		for (int i = 0; i < pages.length; i++) {
+			click(menu().findViewById(R.id.lvCates), i);
+			page(pages[i], i == 8 ? null : names.get(i));
+			assertEquals(View.GONE, panel.getVisibility());
+			back();
+		}
+
+		// a swipe up on the panel closes it
+		menu();
+		float x = panel.getWidth() * 3 / 4f;
+		touch(panel, MotionEvent.ACTION_DOWN, x, 300);
+		touch(panel, MotionEvent.ACTION_MOVE, x, 250);
+		touch(panel, MotionEvent.ACTION_MOVE, x, 150);
+		touch(panel, MotionEvent.ACTION_UP, x, 150);
+		AppRun.pump(2000, () -> panel.getVisibility() == View.GONE);
+		assertEquals(View.GONE, panel.getVisibility());
+
+		menu().findViewById(R.id.txtSentNews).performClick();
+		page(SendNewsFragment.class, null);
+
+		tap(menu().findViewById(R.id.layouthome));
+		page(HomeFragment.class, null);
+		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+
+		a.onPosition(5);
+		page(CategoryNewsFragment2.class, "THẾ GIỚI ĐIỆN ẢNH");
+		a.findViewById(R.id.item_header_logo).performClick();
+		page(HomeFragment.class, null);
+		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
+	}
+
+	@Test
+	public void searchBarAndTagChipListResultsPageByPageAndOpenTheArticle() throws Exception {
+		open(true);
+		a.findViewById(R.id.search).performClick();
+		EditText field = (EditText) a.findViewById(R.id.txtSearch);
+		AppRun.pump(300, null);
+		field.requestFocus();
+		shadowOf(a).setCurrentFocus(field);
+		field.setText("Sao Việt");
+		field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		page(NewsSearchFragment.class, "Từ khóa: Sao Việt");
+		View list = find(R.id.lvViewNews);
+		AppRun.pump(5000, () -> count(list) >= 6);
+		assertEquals(8, scrollEnd(list));
+		// page 3 is empty: paging ends there
+		assertEquals(8, scrollEnd(list));
+		java.lang.reflect.Field pageNumber = NewsSearchFragment.class.getDeclaredField("pageNumber");
+		pageNumber.setAccessible(true);
+		assertEquals(3, pageNumber.get(top()));
+		scrollEnd(list);
+		assertEquals(3, pageNumber.get(top()));
+
+		click(list, 0);
+		assertEquals("1001.html", article());
+		View tags = find(R.id.grViewTag);
+		assertEquals("Ngọc Diệp", ((AdapterView<?>) tags).getAdapter().getItem(1));
+		click(tags, 1);
+		page(NewsSearchFragment.class, "Từ khóa: Ngọc Diệp");
+		AppRun.pump(5000, () -> count(find(R.id.lvViewNews)) == 3);
+		assertEquals(3, count(find(R.id.lvViewNews)));
+	}
+
+	@Test
+	public void newsCategoryPageAndItsSubCategoryPage() {
+		open(true);
+		a.onPosition(1);
+		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		first(R.id.imgHot).performClick();
+		assertEquals("1001.html", article());
+		back();
+		View list = find(R.id.lvViewNews);
+		assertEquals(6, count(list));
+		find(R.id.btnLoadMore).performClick();
+		AppRun.pump(5000, () -> count(list) > 6);
+		assertEquals(12, count(list));
+		// a tile of a child category's slider opens its article through onPosition2
+		click(first(R.id.grViewApp), 0);
+		page(NewsEventFragment.class, null);
+		assertEquals("1001.html", article());
+		back();
+		find(R.id.imgSelectSubCate).performClick();
+		View subs = find(R.id.gvSubCates);
+		AppRun.pump(1000, () -> subs.isShown());
+		assertEquals(Arrays.asList("Sao Việt", "Sao châu Á"), AppRun.texts(subs));
+		click(subs, 0);
+		// the sub-category page: header, the slider of its own child, the paged list
+		page(NewsSubCateFragment.class, "SAO VIỆT");
+		find(R.id.txttitlehot).performClick();
+		assertEquals("1001.html", article());
+		back();
+		// the slider of the sub-category's own child opens its article through onPosition2
+		click(first(R.id.grViewApp), 0);
+		page(NewsEventFragment.class, null);
+		assertEquals("1201.html", article());
+		back();
+		View paged = first(R.id.lvViewNews);
+		AppRun.pump(5000, () -> count(paged) == 6);
+		click(paged, 1);
+		assertEquals("1017.html", article());
+	}
+
+	@Test
+	public void panoramaOpensLatestNewsPagedToTheEnd() {
+		open(true);
+		menu().findViewById(R.id.txtToancanh).performClick();
+		page(NewsListFragment.class, "Tin mới");
+		View list = find(R.id.lvViewNews);
+		AppRun.pump(5000, () -> count(list) == 24);
+		int n;
+		do {
+			n = count(list);
+		} while (scrollEnd(list) > n);
+		assertEquals(103, count(list));
+		click(list, 0);
+		assertEquals("1001.html", article());
+	}
+
+	@Test
+	public void fashionSectionShowsSliderGridSubGridsAndMyStyle() {
+		open(true);
+		a.onPosition(9);
+		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		View grid = find(R.id.grViewNews);
+		AppRun.pump(5000, () -> count(grid) == 6);
+		AppRun.pump(500, null); // one first-page request per group of the answer
+		find(R.id.btnLoadMore).performClick();
+		AppRun.pump(5000, () -> count(grid) > 6);
+		assertEquals(12, count(grid));
+		click(grid, 0);
+		assertEquals("1009.html", article());
+		back();
+		View subs = find(R.id.gvSubCates);
+		assertEquals(4, count(subs));
+		click(subs, 1);
+		page(CategoryGridFragment.class, "CẢNH BÁO");
+		back();
+		// the my-style block: an item opens its article, the title its own grid
+		click(first(R.id.grView), 0);
+		assertEquals("1009.html", article());
+		back();
+		first(R.id.txtNameCate);
+		List<View> titles = all(top().getView(), R.id.txtNameCate, new ArrayList<>());
+		titles.get(titles.size() - 1).performClick();
+		page(GridSubCateFragment.class, "MY STYLE");
+	}
+
+	@Test
+	public void emailRegistrationValidatesThenReportsTheServerAnswer() {
+		open(false);
+		for (int id : new int[] { R.id.btndangky, R.id.txtEmDep }) {
+			menu().findViewById(id).performClick();
+			AppRun.pump(300, null);
+			Dialog d = ShadowDialog.getLatestDialog();
+			assertNotNull(d.findViewById(R.id.btndk));
+			d.dismiss();
+		}
+		String[] inputs = { "", "ban@", "ban@example.vn", "ban@example.vn" };
+		String[] answers = { "Email không hợp lệ", "Email không hợp lệ", "Đăng ký thành công", "Có lỗi khi đăng ký" };
+		for (int i = 0; i < inputs.length; i++) {
+			if (i == 3) ApiConfig.baseUrl = "http://127.0.0.1:1/";
+			menu().findViewById(R.id.btndangky).performClick();
+			AppRun.pump(300, null);
+			Dialog form = ShadowDialog.getLatestDialog();
+			((TextView) form.findViewById(R.id.txtSearch)).setText(inputs[i]);
+			form.findViewById(R.id.btndk).performClick();
+			assertEquals(answers[i], dialogText());
+			assertEquals(i < 2, form.isShowing());
+			form.dismiss();
+		}
+	}
+
+	@Test
+	public void withoutNetworkPagesSayNoConnection() {
+		open(false);
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(
+				android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		String none = a.getString(R.string.no_connection);
+		a.onId("Sao Việt");
+		assertEquals(none, dialogText());
+		a.onPosition(1);
+		assertEquals(none, dialogText());
+		a.onPosition(0);
+		assertEquals(none, dialogText());
+	}
+}

@@ -39,6 +39,7 @@ import unnamed.CategoryGridFragment;
 import unnamed.CategoryNewsFragment2;
 import unnamed.GridSubCateFragment;
 import unnamed.HomeFragment;
+import unnamed.MyStyleSlideFragment;
 import unnamed.NewsDetailFragment;
 import unnamed.NewsEventFragment;
 import unnamed.NewsListFragment;
@@ -304,8 +305,8 @@ public class CategoryTest {
 		assertEquals("1009.html", article());
 		back();
 		first(R.id.txtNameCate);
-		List<View> titles = all(top().getView(), R.id.txtNameCate, new ArrayList<>());
-		titles.get(titles.size() - 1).performClick();
+		for (Fragment f : top().getChildFragmentManager().getFragments()) // the fashion-show block has a title too
+			if (f instanceof MyStyleSlideFragment) { f.getView().findViewById(R.id.txtNameCate).performClick(); break; }
 		page(GridSubCateFragment.class, "MY STYLE");
 	}
 

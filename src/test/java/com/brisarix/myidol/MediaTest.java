@@ -56,8 +56,10 @@ public class MediaTest {
 		return (T) top();
 	}
 
+	/** The n-th child of type c; none while nothing was added yet (getFragments() is then null). */
 	static <T extends Fragment> T child(Fragment f, Class<T> c, int n) {
-		for (Fragment x : f.getChildFragmentManager().getFragments())
+		java.util.List<Fragment> l = f.getChildFragmentManager().getFragments();
+		if (l != null) for (Fragment x : l)
 			if (c.isInstance(x) && n-- == 0) return c.cast(x);
 		return null;
 	}

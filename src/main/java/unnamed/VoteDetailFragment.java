@@ -47,9 +47,7 @@ public class VoteDetailFragment extends BaseFragment {
 		TextView txtTimeDeal = (TextView) view.findViewById(R.id.txtTimeDeal);
 		lvBinhChon = (ExpandableHeightListView) view.findViewById(R.id.lvBinhChon);
 
-		if (poll.description != null) {
-			txtDes.setText(poll.description.toUpperCase());
-		}
+		txtDes.setText(poll.description.toUpperCase());
 		Date startDate = parseDate(poll.dateStart);
 		Date endDate = parseDate(poll.dateEnd);
 		// Same "( d/m" "d/m" "Còn n ngày )" pieces as the poll pager.
@@ -74,19 +72,14 @@ public class VoteDetailFragment extends BaseFragment {
 	void showCandidates(boolean results) {
 		ArrayAdapter<NewsItem> adapter = results ? new CandidateAdapter(getActivity())
 				: new CandidateSubAdapter(getActivity());
-		if (poll.newsList != null) {
-			for (NewsItem candidate : poll.newsList) {
-				adapter.add(candidate);
-			}
+		for (NewsItem candidate : poll.newsList) {
+			adapter.add(candidate);
 		}
 		lvBinhChon.setAdapter(adapter);
 		lvBinhChon.setExpanded(true);
 	}
 
 	private static Date parseDate(String value) {
-		if (value == null) {
-			return null;
-		}
 		try {
 			return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(value);
 		} catch (ParseException e) {

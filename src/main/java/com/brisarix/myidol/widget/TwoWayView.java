@@ -13,13 +13,14 @@ import android.widget.ListAdapter;
 import android.widget.OverScroller;
 
 /**
- * A small list that lays its items out in one row (or one column) and scrolls them by dragging.
- * It keeps a view for every item, which suits the short lists it shows.
+ * A small list that lays its items out in one row and scrolls them by dragging. It keeps a view
+ * for every item, which suits the short lists it shows.
  */
 public class TwoWayView extends AdapterView<ListAdapter> {
 
+	/** The lists are always horizontal. */
 	public enum Orientation {
-		HORIZONTAL, VERTICAL
+		HORIZONTAL
 	}
 
 	public interface OnScrollListener {
@@ -44,10 +45,8 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 			populate();
 		}
 	};
-	private Orientation orientation = Orientation.HORIZONTAL;
 	private int itemMargin;
 	private OnScrollListener scrollListener;
-	private int pendingSelection = -1;
 	private int contentLength;
 	private int scrollState = OnScrollListener.SCROLL_STATE_IDLE;
 
@@ -76,14 +75,8 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 		setWillNotDraw(false);
 	}
 
-	private boolean isHorizontal() {
-		return orientation == Orientation.HORIZONTAL;
-	}
-
+	/** Only HORIZONTAL exists, which is how the list is laid out already. */
 	public void setOrientation(Orientation orientation) {
-		this.orientation = orientation;
-		scrollTo(0, 0);
-		requestLayout();
 	}
 
 	public void setItemMargin(int itemMargin) {
@@ -142,94 +135,56 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 		return null;
 	}
 
-	/** Scrolls so that the item at the position starts the visible part. */
+	/** Nothing selects an item in these lists. */
 	@Override
 	public void setSelection(int position) {
-		if (position < 0 || position >= getChildCount()) {
-			return;
-		}
-		if (getChildCount() > 0 && getChildAt(0).getWidth() == 0 && getChildAt(0).getHeight() == 0) {
-			pendingSelection = position;
-			return;
-		}
-		View child = getChildAt(position);
-		int target = isHorizontal() ? child.getLeft() - getPaddingLeft() : child.getTop() - getPaddingTop();
-		scrollToClamped(target);
 	}
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		boolean horizontal = isHorizontal();
-		int crossSpec = horizontal ? heightMeasureSpec : widthMeasureSpec;
-		int crossPadding = horizontal ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
-		int mainSpec = horizontal ? widthMeasureSpec : heightMeasureSpec;
-		int mainAvailable = MeasureSpec.getSize(mainSpec);
+		int verticalPadding = getPaddingTop() + getPaddingBottom();
+		int available = MeasureSpec.getSize(widthMeasureSpec);
 		int total = 0;
-		int maxCross = 0;
+		int maxHeight = 0;
 		int count = getChildCount();
 		for (int i = 0; i < count; i++) {
 			View child = getChildAt(i);
 			ViewGroup.LayoutParams lp = child.getLayoutParams();
-			int mainDim = horizontal ? lp.width : lp.height;
-			int childMain;
-			if (mainDim >= 0) {
-				childMain = MeasureSpec.makeMeasureSpec(mainDim, MeasureSpec.EXACTLY);
-			} else if (mainDim == ViewGroup.LayoutParams.MATCH_PARENT && mainAvailable > 0) {
-				childMain = MeasureSpec.makeMeasureSpec(mainAvailable, MeasureSpec.EXACTLY);
+			int childWidth;
+			if (lp.width >= 0) {
+				childWidth = MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY);
+			} else if (lp.width == ViewGroup.LayoutParams.MATCH_PARENT && available > 0) {
+				childWidth = MeasureSpec.makeMeasureSpec(available, MeasureSpec.EXACTLY);
 			} else {
-				childMain = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+				childWidth = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 			}
-			int childCross = getChildMeasureSpec(crossSpec, crossPadding, horizontal ? lp.height : lp.width);
-			if (horizontal) {
-				child.measure(childMain, childCross);
-				total += child.getMeasuredWidth();
-				maxCross = Math.max(maxCross, child.getMeasuredHeight());
-			} else {
-				child.measure(childCross, childMain);
-				total += child.getMeasuredHeight();
-				maxCross = Math.max(maxCross, child.getMeasuredWidth());
-			}
+			child.measure(childWidth, getChildMeasureSpec(heightMeasureSpec, verticalPadding, lp.height));
+			total += child.getMeasuredWidth();
+			maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
 		}
 		if (count > 1) {
 			total += itemMargin * (count - 1);
 		}
 		contentLength = total;
-		if (horizontal) {
-			setMeasuredDimension(resolveSize(total + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-					resolveSize(maxCross + crossPadding, heightMeasureSpec));
-		} else {
-			setMeasuredDimension(resolveSize(maxCross + crossPadding, widthMeasureSpec),
-					resolveSize(total + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
-		}
+		setMeasuredDimension(resolveSize(total + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+				resolveSize(maxHeight + verticalPadding, heightMeasureSpec));
 	}
 
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		int pos = isHorizontal() ? getPaddingLeft() : getPaddingTop();
+		int pos = getPaddingLeft();
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			int w = child.getMeasuredWidth();
-			int h = child.getMeasuredHeight();
-			if (isHorizontal()) {
-				child.layout(pos, getPaddingTop(), pos + w, getPaddingTop() + h);
-				pos += w + itemMargin;
-			} else {
-				child.layout(getPaddingLeft(), pos, getPaddingLeft() + w, pos + h);
-				pos += h + itemMargin;
-			}
+			child.layout(pos, getPaddingTop(), pos + w, getPaddingTop() + child.getMeasuredHeight());
+			pos += w + itemMargin;
 		}
-		if (pendingSelection >= 0) {
-			int position = pendingSelection;
-			pendingSelection = -1;
-			setSelection(position);
-		}
-		scrollToClamped(isHorizontal() ? getScrollX() : getScrollY());
+		scrollToClamped(getScrollX());
 		reportScroll();
 	}
 
 	private int viewportLength() {
-		return isHorizontal() ? getWidth() - getPaddingLeft() - getPaddingRight()
-				: getHeight() - getPaddingTop() - getPaddingBottom();
+		return getWidth() - getPaddingLeft() - getPaddingRight();
 	}
 
 	private int maxScroll() {
@@ -237,12 +192,7 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 	}
 
 	private void scrollToClamped(int value) {
-		int clamped = Math.max(0, Math.min(value, maxScroll()));
-		if (isHorizontal()) {
-			scrollTo(clamped, 0);
-		} else {
-			scrollTo(0, clamped);
-		}
+		scrollTo(Math.max(0, Math.min(value, maxScroll())), 0);
 	}
 
 	@Override
@@ -255,15 +205,13 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 		if (scrollListener == null) {
 			return;
 		}
-		int start = isHorizontal() ? getScrollX() : getScrollY();
+		int start = getScrollX();
 		int end = start + viewportLength();
 		int first = -1;
 		int visible = 0;
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
-			int a = isHorizontal() ? child.getLeft() : child.getTop();
-			int b = isHorizontal() ? child.getRight() : child.getBottom();
-			if (b > start && a < end) {
+			if (child.getRight() > start && child.getLeft() < end) {
 				if (first < 0) {
 					first = i;
 				}
@@ -282,20 +230,16 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 		}
 	}
 
-	private float mainPos(MotionEvent ev) {
-		return isHorizontal() ? ev.getX() : ev.getY();
-	}
-
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		switch (ev.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			downPos = lastPos = mainPos(ev);
+			downPos = lastPos = ev.getX();
 			dragging = !scroller.isFinished();
 			scroller.abortAnimation();
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if (!dragging && Math.abs(mainPos(ev) - downPos) > touchSlop) {
+			if (!dragging && Math.abs(ev.getX() - downPos) > touchSlop) {
 				startDrag(ev);
 			}
 			break;
@@ -309,7 +253,7 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 
 	private void startDrag(MotionEvent ev) {
 		dragging = true;
-		lastPos = mainPos(ev);
+		lastPos = ev.getX();
 		if (getParent() != null) {
 			getParent().requestDisallowInterceptTouchEvent(true);
 		}
@@ -324,25 +268,23 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 		velocityTracker.addMovement(ev);
 		switch (ev.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
-			downPos = lastPos = mainPos(ev);
+			downPos = lastPos = ev.getX();
 			scroller.abortAnimation();
 			return true;
 		case MotionEvent.ACTION_MOVE:
-			if (!dragging && Math.abs(mainPos(ev) - downPos) > touchSlop) {
+			if (!dragging && Math.abs(ev.getX() - downPos) > touchSlop) {
 				startDrag(ev);
 			}
 			if (dragging) {
-				float pos = mainPos(ev);
-				int current = isHorizontal() ? getScrollX() : getScrollY();
-				scrollToClamped(current + (int) (lastPos - pos));
+				float pos = ev.getX();
+				scrollToClamped(getScrollX() + (int) (lastPos - pos));
 				lastPos = pos;
 			}
 			return true;
 		case MotionEvent.ACTION_UP:
 			if (dragging) {
 				velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
-				float velocity = isHorizontal() ? velocityTracker.getXVelocity() : velocityTracker.getYVelocity();
-				fling((int) -velocity);
+				fling((int) -velocityTracker.getXVelocity());
 			} else {
 				performTap(ev);
 			}
@@ -365,13 +307,8 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 	}
 
 	private void fling(int velocity) {
-		int start = isHorizontal() ? getScrollX() : getScrollY();
 		if (Math.abs(velocity) > ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity()) {
-			if (isHorizontal()) {
-				scroller.fling(start, 0, velocity, 0, 0, maxScroll(), 0, 0);
-			} else {
-				scroller.fling(0, start, 0, velocity, 0, 0, 0, maxScroll());
-			}
+			scroller.fling(getScrollX(), 0, velocity, 0, 0, maxScroll(), 0, 0);
 			setScrollState(OnScrollListener.SCROLL_STATE_FLING);
 			postInvalidateOnAnimation();
 		} else {
@@ -382,7 +319,7 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 	@Override
 	public void computeScroll() {
 		if (scroller.computeScrollOffset()) {
-			scrollToClamped(isHorizontal() ? scroller.getCurrX() : scroller.getCurrY());
+			scrollToClamped(scroller.getCurrX());
 			postInvalidateOnAnimation();
 		} else if (scrollState == OnScrollListener.SCROLL_STATE_FLING) {
 			setScrollState(OnScrollListener.SCROLL_STATE_IDLE);
@@ -391,7 +328,7 @@ public class TwoWayView extends AdapterView<ListAdapter> {
 
 	private void performTap(MotionEvent ev) {
 		int x = (int) ev.getX() + getScrollX();
-		int y = (int) ev.getY() + getScrollY();
+		int y = (int) ev.getY();
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			if (x >= child.getLeft() && x < child.getRight() && y >= child.getTop() && y < child.getBottom()) {

@@ -22,9 +22,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the app's content web API, which cannot be reached here. Serves the requests that
  * unnamed.ApiUrls builds (and the data files PollFragment and the fashion screens read) from the
- * small data set in stubs/server/data (system property myidol.data overrides the folder; paths are
- * relative to the working directory, the project root). Every answer is computed from that data
- * and the request. Run alone: java stubs/server/ContentServer.java [port], default 8016.
+ * small data set in stubs/server/data (relative to the working directory, the project root).
+ * Every answer is computed from that data and the request. Run alone: java stubs/server/ContentServer.java [port], default 8016.
  */
 public class ContentServer {
 
@@ -32,7 +31,6 @@ public class ContentServer {
 	static final int CANH_BAO_THOI_TRANG = 9, BINH_CHON = 12, BANG_XEP_HANG = 13;
 
 	static HttpServer http;
-	static ExecutorService pool;
 	static List<Map<String, Object>> cats, news, polls;
 	static Map<String, Object> fashion;
 	static byte[] png;
@@ -40,7 +38,7 @@ public class ContentServer {
 	/** Starts the server on 127.0.0.1 (port 0 = a free port) and returns the bound port. */
 	public static synchronized int start(int port) throws IOException {
 		if (http != null) return http.getAddress().getPort();
-		String dir = System.getProperty("myidol.data", "stubs/server/data") + "/";
+		String dir = "stubs/server/data/";
 		cats = list(read(dir + "categories.json"));
 		news = list(read(dir + "news.json"));
 		polls = list(read(dir + "polls.json"));
@@ -53,7 +51,7 @@ public class ContentServer {
 		ImageIO.write(img, "png", out);
 		png = out.toByteArray();
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		pool = Executors.newFixedThreadPool(4, r -> {
+		ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
 			Thread t = new Thread(r, "content-server");
 			t.setDaemon(true);
 			return t;
@@ -62,13 +60,6 @@ public class ContentServer {
 		http.createContext("/", ContentServer::handle);
 		http.start();
 		return http.getAddress().getPort();
-	}
-
-	public static synchronized void stop() {
-		if (http == null) return;
-		http.stop(0);
-		pool.shutdownNow();
-		http = null;
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -152,9 +143,9 @@ public class ContentServer {
 		case "data/bosuutap.json": case "data/fashionshows_detail.json":
 			return obj("data", design(0, base));
 		case "data/listfashionbymost.json": case "data/listfashionbytag.json": {
-			List<Object> l = new ArrayList<>();
+			List<Map<String, Object>> l = new ArrayList<>();
 			for (int i = 0; i < list(fashion.get("designs")).size(); i++) l.add(design(i, base));
-			if (path.contains("most")) l.sort((a, b) -> Long.compare(num(map(b).get("views")), num(map(a).get("views"))));
+			if (path.contains("most")) sortViews(l);
 			return obj("data", obj("List", l));
 		}
 		case "data/fashionshows.txt": {

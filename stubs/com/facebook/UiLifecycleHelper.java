@@ -8,7 +8,6 @@ import android.os.Bundle;
 import com.facebook.widget.FacebookDialog;
 
 public class UiLifecycleHelper {
-    private FacebookDialog.PendingCall pendingCall;
 
     public UiLifecycleHelper(Activity activity, Session.StatusCallback callback) {
     }
@@ -37,6 +36,5 @@ public class UiLifecycleHelper {
     }
 
     public void trackPendingDialogCall(FacebookDialog.PendingCall pendingCall) {
-        this.pendingCall = pendingCall;
     }
 }

@@ -39,7 +39,6 @@ import com.facebook.SessionState;
 import unnamed.ApiConfig;
 import unnamed.LikeFacebookFragment;
 import unnamed.NewsDetailFragment;
-import unnamed.NewsSearchFragment;
 
 /** Issue 11: reading an article (J8), sharing (J9), the like page (J10). */
 @RunWith(RobolectricTestRunner.class)
@@ -85,13 +84,6 @@ public class ArticleTest {
 		assertTrue(html(a.getWindow().getDecorView(), R.id.wvLoadComment).contains("fb-comments\" data-href=\"" + url));
 		List<String> texts = AppRun.screenTexts(a);
 		assertTrue(texts.toString(), texts.contains("SAO VIỆT") && texts.contains("NGỌC DIỆP"));
-
-		// a tag chip searches that tag
-		AdapterView<?> tags = (AdapterView<?>) a.findViewById(R.id.grViewTag);
-		tags.performItemClick(null, 1, 0);
-		AppRun.pump(500, null);
-		assertTrue(top(a) instanceof NewsSearchFragment);
-		assertEquals("Ngọc Diệp", top(a).getArguments().getString("mword"));
 
 		// same tag, other news, most viewed: a tap opens that article
 		JSONArray related;

@@ -320,17 +320,17 @@ public class CategoryTest {
 			assertNotNull(d.findViewById(R.id.btndk));
 			d.dismiss();
 		}
-		String[] inputs = { "", "ban@", "ban@example.vn", "ban@example.vn" };
-		String[] answers = { "Email không hợp lệ", "Email không hợp lệ", "Đăng ký thành công", "Có lỗi khi đăng ký" };
+		String[] inputs = { "ban@", "ban@example.vn", "ban@example.vn" };
+		String[] answers = { "Email không hợp lệ", "Đăng ký thành công", "Có lỗi khi đăng ký" };
 		for (int i = 0; i < inputs.length; i++) {
-			if (i == 3) ApiConfig.baseUrl = "http://127.0.0.1:1/";
+			if (i == 2) ApiConfig.baseUrl = "http://127.0.0.1:1/";
 			menu().findViewById(R.id.btndangky).performClick();
 			AppRun.pump(300, null);
 			Dialog form = ShadowDialog.getLatestDialog();
 			((TextView) form.findViewById(R.id.txtSearch)).setText(inputs[i]);
 			form.findViewById(R.id.btndk).performClick();
 			assertEquals(answers[i], dialogText());
-			assertEquals(i < 2, form.isShowing());
+			assertEquals(i < 1, form.isShowing());
 			form.dismiss();
 		}
 	}

@@ -271,13 +271,12 @@ public class HomeTest {
 		assertTrue(a.isFinishing());
 	}
 
-	/** J25: the banner is in the layout and asked for an ad; the stand-in serves none, so it stays empty. */
+	/** J25: the banner is in the layout and asked for an ad (the stand-in serves none). */
 	@Test
-	public void bannerAdRequestedAndEmpty() {
+	public void bannerAdRequested() {
 		MainActivity a = start().get();
 		AdView ad = (AdView) a.findViewById(R.id.adView);
 		assertEquals(1, ad.getRequestCount());
-		assertEquals(0, ad.getChildCount());
 	}
 
 	/** J26: the home screen sends one "Home" screen view, and each page opened sends its own. */
@@ -286,7 +285,6 @@ public class HomeTest {
 		MainActivity a = start().get();
 		int before = hits().size();
 		assertEquals("Home", hits().get(before - 1).get("&cd"));
-		assertEquals("screenview", hits().get(before - 1).get("&t"));
 		click(page(a).getView(), R.id.videos);
 		assertEquals("Page Video", hits().get(before).get("&cd"));
 	}

@@ -196,11 +196,15 @@ public class MediaTest {
 				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
 		Spinner designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		assertEquals("Trần Vũ", designers.getAdapter().getItem(1));
+		pump(1000, null); // the category spinner's first selection reloads the designers: let it settle
+		designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		designers.setSelection(1);
 
 		// show detail -> slide show; collection -> collection page -> slide show
 		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
 		assertEquals("Thu Hà Nội", text(detail, R.id.txtDesigner));
+		pump(2000, null); // the page's other loads finish before we leave it, as a reader's would
+		detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
 		detail.getView().findViewById(R.id.xemtrinhchieu).performClick();
 		assertEquals(3, ((ViewPager) page(SlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
 		a.onBackPressed();

@@ -92,7 +92,9 @@ public class MediaTest {
 		a.findViewById(R.id.photos).performClick();
 		CatePhotoFragment cat = page(CatePhotoFragment.class, f -> count(f, R.id.grViewPhoto) == 6
 				&& child(f, PhotoSubCateFragment.class, 1) != null && child(f, PhotoSubCateFragment.class, 1).getView() != null
-				&& text(child(f, PhotoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0);
+				&& text(child(f, PhotoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0
+				&& child(f, PhotoSubCateFragment.class, 0).getView() != null
+				&& text(child(f, PhotoSubCateFragment.class, 0), R.id.txtNameSubCate).length() > 0);
 		assertEquals("PHÔ TÔ", text(cat, R.id.txtNameCate));
 		assertEquals("ẢNH SAO", text(child(cat, PhotoSubCateFragment.class, 0), R.id.txtNameSubCate));
 		cat.getView().findViewById(R.id.btnLoadMore).performClick();

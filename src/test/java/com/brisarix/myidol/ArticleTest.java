@@ -92,8 +92,11 @@ public class ArticleTest {
 		}
 		int[] lists = { R.id.grViewNewsSameTag, R.id.lvViewNewsOther, R.id.grViewNewsMostView };
 		for (int k = 0; k < 3; k++) {
+			Fragment was = top(a);
 			((AdapterView<?>) a.findViewById(lists[k])).performItemClick(null, 1, 0);
-			AppRun.pump(500, null);
+			// the new article is bound and its related lists are in (the last of its answers)
+			AppRun.pump(8000, () -> top(a) != was && top(a).getView() != null
+					&& ((AdapterView<?>) top(a).getView().findViewById(R.id.grViewNewsMostView)).getCount() > 0);
 			assertTrue(top(a) instanceof NewsDetailFragment);
 			String id = related.getJSONArray(k).getJSONObject(1).getString("News_ID");
 			assertEquals(ApiConfig.baseUrl + "news/" + id + ".html", page(top(a).getView(), R.id.wvLoadContent));

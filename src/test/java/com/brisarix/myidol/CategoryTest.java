@@ -112,8 +112,10 @@ public class CategoryTest {
 
 	/** The article the top page shows, by the URL its content view loaded. */
 	String article() {
+		// the body's URL comes with the article's answer, the related lists (its last load) after it
 		AppRun.pump(8000, () -> top().getView() != null && find(R.id.wvLoadContent) != null
-				&& shadowOf((WebView) find(R.id.wvLoadContent)).getLastLoadedUrl() != null);
+				&& shadowOf((WebView) find(R.id.wvLoadContent)).getLastLoadedUrl() != null
+				&& count(find(R.id.grViewNewsMostView)) > 0);
 		assertTrue(top() instanceof NewsDetailFragment);
 		String url = shadowOf((WebView) find(R.id.wvLoadContent)).getLastLoadedUrl();
 		return url.substring(url.lastIndexOf('/') + 1);
@@ -167,6 +169,7 @@ public class CategoryTest {
 			click(menu().findViewById(R.id.lvCates), i);
 			page(pages[i], i == 8 ? null : names.get(i));
 			assertEquals(View.GONE, panel.getVisibility());
+			AppRun.pump(8000, () -> HomeTest.filled(top().getView())); // its loads answer before it is left
 			back();
 		}
 
@@ -234,6 +237,7 @@ public class CategoryTest {
 		first(R.id.imgHot).performClick();
 		assertEquals("1001.html", article());
 		back();
+		AppRun.pump(8000, () -> top().getView() != null && find(R.id.lvViewNews) != null && count(find(R.id.lvViewNews)) == 6);
 		View list = find(R.id.lvViewNews);
 		assertEquals(6, count(list));
 		find(R.id.btnLoadMore).performClick();
@@ -295,6 +299,7 @@ public class CategoryTest {
 		click(grid, 0);
 		assertEquals("1009.html", article());
 		back();
+		AppRun.pump(8000, () -> top().getView() != null && find(R.id.gvSubCates) != null && count(find(R.id.gvSubCates)) == 4);
 		View subs = find(R.id.gvSubCates);
 		assertEquals(4, count(subs));
 		click(subs, 1);

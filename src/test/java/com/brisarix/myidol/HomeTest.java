@@ -17,6 +17,8 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -73,8 +75,36 @@ public class HomeTest {
 	static ActivityController<MainActivity> start() {
 		ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-		assertTrue(AppRun.pump(10000, () -> AppRun.screenTexts(c.get()).contains("VỆ TINH SAO")));
+		assertTrue(AppRun.pump(10000, () -> loaded(c.get())));
 		return c;
+	}
+
+	/** The home sections of all three answers show: categories, hot slides, events. */
+	static boolean loaded(MainActivity a) {
+		Fragment all = fm(a).findFragmentById(R.id.allNews);
+		return AppRun.screenTexts(a).contains("VỆ TINH SAO") && fm(a).findFragmentById(R.id.top_app) != null
+				&& slides(fm(a).findFragmentById(R.id.top_hot)) == 6
+				&& slides(all.getChildFragmentManager().findFragmentById(R.id.addEventHome)) > 0;
+	}
+
+	static int slides(Fragment f) {
+		ViewPager p = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.view_pager);
+		return p == null || p.getAdapter() == null ? 0 : p.getAdapter().getCount();
+	}
+
+	/** Every list and slider shown in v has its items: the page's loads have answered. */
+	static boolean filled(View v) {
+		if (v == null || !v.isShown()) return v != null;
+		if (v instanceof AdapterView) return ((AdapterView<?>) v).getCount() > 0;
+		if (v instanceof ViewPager) return ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 0;
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+			if (!filled(((ViewGroup) v).getChildAt(i))) return false;
+		return true;
+	}
+
+	/** Waits until the page on top has shown its loads (so no answer comes after it is left). */
+	static void settle(MainActivity a) {
+		AppRun.pump(8000, () -> page(a).getView() != null && (page(a) instanceof HomeFragment ? loaded(a) : filled(page(a).getView())));
 	}
 
 	static MainActivity home() {
@@ -155,8 +185,10 @@ public class HomeTest {
 		for (int i = 0; i < tabs.length; i++) {
 			click(root, tabs[i]);
 			assertEquals(pages[i], page(a).getClass());
+			settle(a);
 			back(a);
 			assertTrue(page(a) instanceof HomeFragment);
+			settle(a);
 		}
 		click(root, R.id.home);
 		assertTrue(page(a) instanceof HomeFragment);
@@ -168,6 +200,7 @@ public class HomeTest {
 		Fragment hot = fm(a).findFragmentById(R.id.top_hot);
 		click(root, R.id.refresh);
 		assertTrue(AppRun.pump(3000, () -> fm(a).findFragmentById(R.id.top_hot) != hot));
+		settle(a);
 	}
 
 	/** J3: the hot-news slider advances every 5 s, holds while touched, and a tap opens the article. */
@@ -258,8 +291,10 @@ public class HomeTest {
 		AppRun.pump(200, null);
 		assertFalse(ask.isShowing() || a.isFinishing());
 		click(page(a).getView(), R.id.photos);
+		settle(a);
 		back(a);
 		assertTrue(page(a) instanceof HomeFragment);
+		settle(a);
 		assertFalse(a.isFinishing());
 		c.pause(); // the device then sleeps: the clock jumps, the due tasks run on waking
 		asleep(59);
@@ -287,6 +322,7 @@ public class HomeTest {
 		assertEquals("Home", hits().get(before - 1).get("&cd"));
 		click(page(a).getView(), R.id.videos);
 		assertEquals("Page Video", hits().get(before).get("&cd"));
+		settle(a);
 	}
 
 	/** No network: the sections say so with a retry; the server unreachable: the same; retry once it answers. */

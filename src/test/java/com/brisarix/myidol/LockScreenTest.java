@@ -155,10 +155,12 @@ public class LockScreenTest {
 
 	static View firstCard(LockActivity activity) {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.verticalviewpager);
-		assertTrue(AppRun.pump(8000, () -> pager.getAdapter() != null && pager.getChildCount() > 0));
-		AppRun.pump(200, null);
-		return activity.getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.verticalviewpager + ":0").getView();
+		String tag = "android:switcher:" + R.id.verticalviewpager + ":0";
+		assertTrue(AppRun.pump(8000, () -> pager.getAdapter() != null && pager.getChildCount() > 0
+				&& activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+				&& activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null
+				&& ((TextView) activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.title1)).length() > 0));
+		return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
 	}
 
 	static void doubleTap(View view) {

@@ -29,6 +29,8 @@ public class ContentServer {
 
 	static final int PAGE = 6, LATEST_PAGE = 24, GROUP = 5;
 	static final int CANH_BAO_THOI_TRANG = 9, BINH_CHON = 12, BANG_XEP_HANG = 13;
+	/** The root of the category tree (id 0, the app's latest-news category): its items are all items. */
+	static final Map<String, Object> ROOT = Map.of("id", 0, "name", "Tin mới", "parent", -1, "order", 0, "url", "tin-moi", "shown", false);
 
 	static HttpServer http;
 	static List<Map<String, Object>> cats, news, polls;
@@ -159,10 +161,10 @@ public class ContentServer {
 		if (p.length == 4 && p[0].equals("api") && p[1].equals("categories")) {
 			int c = Integer.parseInt(p[2]);
 			if (p[3].equals("news")) {
-				List<Map<String, Object>> l = c == 0 ? filter(null, null) : c == -1 ? filter(null, "video") : filter(c, null);
+				List<Map<String, Object>> l = c == -1 ? filter(null, "video") : filter(c, null);
 				return page(l, page, c == 0 ? LATEST_PAGE : PAGE, base);
 			}
-			Map<String, Object> c0 = cat(c);
+			Map<String, Object> c0 = c == 0 ? ROOT : cat(c);
 			if (!p[3].equals("top") || c0 == null) return null;
 			Map<String, Object> o = top(c0, base);
 			List<Object> groups = new ArrayList<>();
@@ -216,12 +218,12 @@ public class ContentServer {
 		return d.containsKey("video") ? "video" : d.containsKey("photos") ? "photo" : "news";
 	}
 
-	/** Items of category catId or its children (null = all) of the given type (null = all), newest first. */
+	/** Items of category catId or its children (null or the root 0 = all) of the given type (null = all), newest first. */
 	static List<Map<String, Object>> filter(Integer catId, String type) {
 		List<Map<String, Object>> l = new ArrayList<>();
 		for (Map<String, Object> d : news) {
 			int c = (int) num(d.get("cat"));
-			if (catId != null && c != catId && num(cat(c).get("parent")) != catId) continue;
+			if (catId != null && catId != 0 && c != catId && num(cat(c).get("parent")) != catId) continue;
 			if (type == null || type.equals(type(d))) l.add(d);
 		}
 		l.sort((a, b) -> ((String) b.get("date")).compareTo((String) a.get("date")));

@@ -11,8 +11,8 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -53,7 +53,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
     private TextView timeText;
     private ImageView subCateImage;
     private ProgressBar progressBar;
-    private FrameLayout eventLayout;
+    private LinearLayout eventLayout;
     RelativeLayout subCateLayout;
     private ExpandableHeightGridView subCateGrid;
 
@@ -124,7 +124,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
         dateText = (TextView) view.findViewById(R.id.txtDate);
         timeText  = (TextView) view.findViewById(R.id.txtTime);
         subCateLayout = (RelativeLayout) view.findViewById(R.id.layoutsubCate);
-        eventLayout = (FrameLayout) view.findViewById(R.id.layoutEvent);
+        eventLayout = (LinearLayout) view.findViewById(R.id.layoutEvent);
 
         // The selector image and the title both toggle the sub-category panel.
         subCateImage.setOnClickListener(new SubCateClickListener(this));

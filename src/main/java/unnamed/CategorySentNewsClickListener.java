@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-import com.brisarix.android.myidol.R;
+import com.brisarix.myidol.activity.MainActivity;
 
 /**
- * Bound to the sent-news button in bindViews. Opens SendNewsFragment as a page, then asks for a
- * refresh, which closes the menu.
+ * Bound to the sent-news button in bindViews. Has MainActivity open SendNewsFragment as one of its
+ * pages, then asks for a refresh, which closes the menu.
  */
 class CategorySentNewsClickListener implements View.OnClickListener {
     final CategoryFragment fragment;
@@ -17,9 +17,11 @@ class CategorySentNewsClickListener implements View.OnClickListener {
     }
 
     public void onClick( View v ) {
-        fragment.activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, SendNewsFragment.newInstance(NewsCategory.NEW_NEWS_CATE.getCode()))
-                .addToBackStack(null).commit();
+        try {
+            ((MainActivity) fragment.activity).showSendNewsPage();
+        } catch (ClassCastException e) {
+            Log.e(CategoryFragment.TAG, e.getMessage());
+        }
         try {
             ((RefreshListener) fragment.activity).onRefresh();
         } catch (ClassCastException e) {

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,8 @@ import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
 
 /**
- * Loads one category's top data by the id given to newInstance. parseResponse only stores the
- * result in newsData and fills no view.
+ * Loads one category's top data by the id given to newInstance. parseResponse stores the result in
+ * newsData and fills the header from it.
  */
 public class SendNewsFragment extends BaseFragment
 {
@@ -142,15 +143,45 @@ public class SendNewsFragment extends BaseFragment
 
 	protected void parseResponse(String string)
 	{
-		// Any parse failure is only printed and leaves newsData as it was.
+		// Any parse or fill failure is only printed; a parse failure leaves newsData as it was.
 		try
 		{
 			Gson gson = new Gson();
 			newsData = gson.fromJson(string, CategoryModel.class);
+			showHeader();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * Fills the header as the category pages do: the upper-cased name, "dd/MM/yyyy |" and "HH:mm"
+	 * from a date and time joined by T or a space (the device's time when the answer has none).
+	 */
+	private void showHeader()
+	{
+		nameText.setText(Html.fromHtml(newsData.catName.toUpperCase()), TextView.BufferType.SPANNABLE);
+		String dateTime = newsData.dateTime != null ? newsData.dateTime : AppUtils.getCurrentDateTime();
+		String[] parts = dateTime.split("T");
+		if (parts.length != 2)
+		{
+			parts = dateTime.split(" ");
+		}
+		if (parts.length == 2)
+		{
+			String[] date = parts[0].split("-");
+			if (date.length == 3)
+			{
+				dateText.setText(date[2] + "/" + date[1] + "/" + date[0] + " |");
+			}
+			String[] times = parts[1].split(":");
+			if (times.length == 3)
+			{
+				timeText.setText(times[0] + ":" + times[1]);
+			}
+		}
+		progressBar.setVisibility(View.GONE);
 	}
 }

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,7 @@ import unnamed.NewsSearchFragment;
 import unnamed.NewsSubCateFragment;
 import unnamed.PollFragment;
 import unnamed.SendNewsFragment;
+import unnamed.SubCategoryFragment;
 
 /** Category menu, search, category pages, latest news, fashion section, e-mail registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +161,15 @@ public class CategoryTest {
 	@Test
 	public void menuRowsOpenThePageOfTheirCodeAndHomeRowOrLogoGoHome() {
 		open(true);
+		// the sent-news page shows its header; Back returns home, where Back then asks
+		menu().findViewById(R.id.txtSentNews).performClick();
+		page(SendNewsFragment.class, "TIN MỚI");
+		assertEquals(Arrays.asList("TIN MỚI", "30/06/2024 |", "21:00"), AppRun.texts(top().getView()));
+		HomeTest.back(a);
+		page(HomeFragment.class, null);
+		HomeTest.back(a);
+		assertEquals("Bạn có muốn thoát ứng dụng?", dialogText());
+
 		View panel = menu();
 		List<String> names = AppRun.texts(panel.findViewById(R.id.lvCates));
 		assertEquals(Arrays.asList("VỆ TINH SAO", "KẾT NỐI ÂM NHẠC", "KHI TA TRẺ", "THẾ GIỚI ĐIỆN ẢNH", "VUI THÔI MÀ",
@@ -184,7 +196,7 @@ public class CategoryTest {
 		assertEquals(View.GONE, panel.getVisibility());
 
 		menu().findViewById(R.id.txtSentNews).performClick();
-		page(SendNewsFragment.class, null);
+		page(SendNewsFragment.class, "TIN MỚI");
 
 		tap(menu().findViewById(R.id.layouthome));
 		page(HomeFragment.class, null);
@@ -243,11 +255,28 @@ public class CategoryTest {
 		find(R.id.btnLoadMore).performClick();
 		AppRun.pump(5000, () -> count(list) > 6);
 		assertEquals(12, count(list));
-		// a tile of a child category's slider opens its article through onPosition2
-		click(first(R.id.grViewApp), 0);
-		page(NewsEventFragment.class, null);
-		assertEquals("1001.html", article());
-		back();
+		// the child categories' blocks stand one under the other; a tile of each slider opens its article through onPosition2
+		List<View> blocks = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f instanceof SubCategoryFragment) blocks.add(f.getView());
+		assertTrue(blocks.get(1).getTop() >= blocks.get(0).getBottom());
+		String[] titles = { "Sao Việt", "Sao châu Á" };
+		int[][] leftTiles = { { 1001, 1033, 1061, 1089 }, { 1002, 1034, 1062, 1090 } }; // of each slide, newest first
+		for (int i = 0; i < 2; i++) {
+			assertEquals(titles[i], ((TextView) blocks.get(i).findViewById(R.id.txtNameCate)).getText().toString());
+			ViewPager pager = (ViewPager) blocks.get(i).findViewById(R.id.view_pager);
+			pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+			// the slide the auto-slide shows once it has come to rest (a smooth scroll moves as frames are drawn)
+			AppRun.pump(3000, () -> { HomeTest.draw(a); return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth(); });
+			AdapterView<?> grid = null;
+			for (int c = 0; c < pager.getChildCount(); c++)
+				if (pager.getChildAt(c).getLeft() == pager.getScrollX()) grid = (AdapterView<?>) pager.getChildAt(c).findViewById(R.id.grViewApp);
+			int slide = pager.getCurrentItem();
+			tap(grid.getChildAt(0));
+			page(NewsEventFragment.class, null);
+			assertEquals(leftTiles[i][slide] + ".html", article());
+			back();
+		}
 		find(R.id.imgSelectSubCate).performClick();
 		View subs = find(R.id.gvSubCates);
 		AppRun.pump(1000, () -> subs.isShown());

@@ -46,6 +46,7 @@ import unnamed.PhotoSubCateFragment2;
 import unnamed.PlayerControl;
 import unnamed.PollFragment;
 import unnamed.PositionCallback;
+import unnamed.SendNewsFragment;
 import unnamed.SlideShowFragment;
 import unnamed.TitleCountCallback;
 import unnamed.VideoActionCallback;
@@ -436,6 +437,27 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		transaction.commit();
 	}
 
+	/** The sent-news page of the category menu. */
+	public void showSendNewsPage() {
+		SendNewsFragment frag = SendNewsFragment.newInstance(NewsCategory.NEW_NEWS_CATE.getCode());
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
+				R.anim.pull_in_from_left, R.anim.slide_out_right);
+		FragmentManager manager = getSupportFragmentManager();
+		Class<?> newClz = SendNewsFragment.class;
+		if (currentFragmentClass == newClz) {
+			if (manager.getBackStackEntryCount() > 1) {
+				manager.popBackStackImmediate();
+			} else {
+				this.currentFragmentClass = HomeFragment.class;
+			}
+		}
+		transaction.add(R.id.fragment_container, frag);
+		transaction.addToBackStack((String) null);
+		currentFragmentClass = SendNewsFragment.class;
+		transaction.commit();
+	}
+
 	@Override
 	public void onTitleCount(String title, int type) {
 		// type is compared against NewsCategory and CateType codes in this order. If a value
@@ -522,11 +544,11 @@ public class MainActivity extends BaseActivity implements ListCallback,
 						alert.show();
 					}else{
 						FragmentManager fm = getSupportFragmentManager();
-						// When manager.getBackStackEntryCount() is already 0, nothing is unwound; only the tracked page
-						// is reset to home.
+						// Once nothing is left to unwind, home shows and is the tracked page again.
 						if (fm.getBackStackEntryCount() > 0) {
 							fm.popBackStackImmediate();
-						} else {
+						}
+						if (fm.getBackStackEntryCount() == 0) {
 							currentFragmentClass = HomeFragment.class;
 						}
 						hideSearchBar();

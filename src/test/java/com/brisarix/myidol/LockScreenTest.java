@@ -147,6 +147,8 @@ public class LockScreenTest {
 		startService(new Intent(app, ServiceMain.class));
 		assertNull(screenOn());
 		LockScreenHelper.setLockEnabled(app, true);
+		broadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+		assertNull(screenOn());
 		broadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
 		assertNull(screenOn());
 		broadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));

@@ -43,7 +43,8 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	}
 
 	/**
-	 * The receivers are created once per service object and registered later, in onStartCommand.
+	 * The receivers are created once per service object, registered in its first onStartCommand
+	 * and unregistered in onDestroy.
 	 */
 	public ServiceMain() {
 		callReceiver = new CallReceiver(this);
@@ -85,12 +86,21 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	}
 
 	public int onStartCommand(Intent intent, int flags, int startid) {
-		instance = this;
+		// Only the first start command of this service registers the receivers.
+		if (instance != this) {
+			instance = this;
 
-		locker = new PrefsHelper(getApplicationContext());
-		setReceiversRegistered(true);
+			locker = new PrefsHelper(getApplicationContext());
+			setReceiversRegistered(true);
+		}
 
 		return super.onStartCommand(intent, flags, startid);
+	}
+
+	@Override
+	public void onDestroy() {
+		setReceiversRegistered(false);
+		super.onDestroy();
 	}
 
 	private final void startLockActivity() {
@@ -126,7 +136,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 
 	@Override
 	public void onPhoneRinging() {
-		inCall = false;
+		inCall = true;
 	}
 
 	@Override

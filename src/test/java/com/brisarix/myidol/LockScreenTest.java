@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.bravebex.icom.vovlockscreen.services.ServiceMain;
 import com.brisarix.android.myidol.R;
@@ -113,7 +116,8 @@ public class LockScreenTest {
 		assertEquals(LockActivity.class.getName(), lock.getComponent().getClassName());
 		assertTrue((lock.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-		LockActivity activity = Robolectric.buildActivity(LockActivity.class, lock).setup().get();
+		ActivityController<LockActivity> shown = Robolectric.buildActivity(LockActivity.class, lock).setup();
+		LockActivity activity = shown.get();
 		assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD) != 0);
 		View card = firstCard(activity);
 		String title = ((TextView) card.findViewById(R.id.title1)).getText().toString();
@@ -132,9 +136,15 @@ public class LockScreenTest {
 		View pad = activity.findViewById(R.id.glow_pad_view);
 		activity.onTrigger(pad, 3);
 		activity.onTrigger(pad, 3);
+		activity.onTrigger(pad, 3);
+		Camera torch = ReflectionHelpers.getField(activity, "camera");
+		assertTrue(shadowOf(torch).isPreviewing());
 		assertFalse(activity.isFinishing());
 		activity.onTrigger(pad, 0);
 		assertTrue(activity.isFinishing());
+		// the torch left on goes off with the lock screen
+		shown.pause().stop().destroy();
+		assertTrue(shadowOf(torch).isReleased());
 
 		// offline: the cards stored by the last load
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

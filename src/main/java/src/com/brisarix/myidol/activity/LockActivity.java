@@ -114,7 +114,8 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadVie
 			items = gson.fromJson(response, AppUtils.getNewsListType());
 			bindItems();
 		} catch (Exception ex) {
-			// Do nothing
+			// an answer that cannot be shown: the stored items instead
+			loadItemsLocal();
 		}
 	}
 
@@ -194,6 +195,13 @@ public class LockActivity extends SherlockFragmentActivity implements GlowPadVie
 
 	@Override
 	public void onGrabbedStateChange(View v, int target) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		// a torch left on is turned off and the camera released
+		toggleFlashlight(false);
+		super.onDestroy();
 	}
 
 	public void toggleFlashlight(boolean toggle) {

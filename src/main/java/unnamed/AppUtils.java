@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
@@ -134,8 +135,11 @@ public class AppUtils {
 	
 	public static void hideKeyboard(FragmentActivity context) {
 		InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Requires a focused view. getCurrentFocus returns null when nothing has focus.
-		inputManager.hideSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), 0);
+		// getCurrentFocus returns null when nothing has focus: then no keyboard is up to hide.
+		View focus = context.getCurrentFocus();
+		if (focus != null) {
+			inputManager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 	}
 	
 	public static int getDrawableId(Context ct,String name) {
@@ -163,12 +167,12 @@ public class AppUtils {
 	}
 	
 	public static boolean getPreferenceBoolean(Context ct,String key,boolean defValue) {
-		SharedPreferences pres=ct.getSharedPreferences("RMS_MYIDOL", Context.MODE_WORLD_WRITEABLE);
+		SharedPreferences pres=ct.getSharedPreferences("RMS_MYIDOL", Context.MODE_PRIVATE);
 		return pres.getBoolean(key, defValue);
 	}
 	
 	public static void setPreferenceBoolean(Context ct,String key,boolean value) {
-		SharedPreferences pres=ct.getSharedPreferences("RMS_MYIDOL", Context.MODE_WORLD_WRITEABLE);
+		SharedPreferences pres=ct.getSharedPreferences("RMS_MYIDOL", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=pres.edit();
 		editor.putBoolean(key, value);
 		editor.commit();

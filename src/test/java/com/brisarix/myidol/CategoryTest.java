@@ -209,6 +209,19 @@ public class CategoryTest {
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
 	}
 
+	/** The search bar's Done while no view holds focus still opens the results. */
+	@Test
+	public void searchWhileNothingHasFocus() {
+		open(false);
+		a.findViewById(R.id.search).performClick();
+		AppRun.pump(300, null);
+		EditText field = (EditText) a.findViewById(R.id.txtSearch);
+		field.setText("Sao Việt");
+		assertNull(a.getCurrentFocus());
+		field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		page(NewsSearchFragment.class, "Từ khóa: Sao Việt");
+	}
+
 	@Test
 	public void searchBarAndTagChipListResultsPageByPageAndOpenTheArticle() throws Exception {
 		open(true);

@@ -48,6 +48,7 @@ public class CategoryFragment extends BaseFragment {
     FragmentActivity activity;
     String selectedCategory;
     ArrayList<CategoryModel> categories;
+    CategoryAdapter adapter;
     AlertDialog dialog;
 
     @Override
@@ -124,11 +125,14 @@ public class CategoryFragment extends BaseFragment {
 
     /**
      * Loads at most once per fragment instance. Recreating the view reuses the categories already
-     * loaded.
+     * loaded: the new list gets their adapter.
      */
     private void loadCategoriesIfNeeded() {
         if (categories == null) {
             loadCategories();
+        } else {
+            categoryList.setAdapter(adapter);
+            categoryList.setExpanded(true);
         }
     }
 
@@ -150,12 +154,15 @@ public class CategoryFragment extends BaseFragment {
             // The database is closed even when the query throws.
             dbManager.close();
         }
-        CategoryAdapter adapter = new CategoryAdapter(activity);
+        adapter = new CategoryAdapter(activity);
         // Change notifications are suppressed while adding, and a single notifyDataSetChanged
         // follows, so the list is not refreshed once per item.
         adapter.setNotifyOnChange(false);
-        for (CategoryModel cat : categories) {
-            adapter.add(cat);
+        // A failed query leaves categories null: the list stays empty and the next view loads again.
+        if (categories != null) {
+            for (CategoryModel cat : categories) {
+                adapter.add(cat);
+            }
         }
         adapter.notifyDataSetChanged();
         categoryList.setAdapter(adapter);

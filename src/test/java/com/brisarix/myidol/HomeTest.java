@@ -306,6 +306,26 @@ public class HomeTest {
 		assertTrue(a.isFinishing());
 	}
 
+	/** Back from the like page shows the article under it: liking it again stacks on that article. */
+	@Test
+	public void backUncoversTheArticleThatLikingAgainStacksOn() {
+		MainActivity a = home();
+		ViewPager hot = fm(a).findFragmentById(R.id.top_hot).getView().findViewById(R.id.view_pager);
+		hot.getChildAt(0).findViewById(R.id.txtNameImage).performClick();
+		settle(a);
+		Fragment first = page(a);
+		((AdapterView<?>) first.getView().findViewById(R.id.grViewNewsMostView)).performItemClick(null, 1, 0);
+		assertTrue(AppRun.pump(2000, () -> page(a) != first));
+		settle(a);
+		Fragment article = page(a);
+		for (int like = 0; like < 2; like++) {
+			click(article.getView(), R.id.imgface_like);
+			assertTrue(page(a) instanceof LikeFacebookFragment);
+			back(a);
+			assertSame(article, page(a));
+		}
+	}
+
 	/** J25: the banner is in the layout and asked for an ad (the stand-in serves none). */
 	@Test
 	public void bannerAdRequested() {

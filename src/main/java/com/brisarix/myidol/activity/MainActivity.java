@@ -54,8 +54,8 @@ import unnamed.VideoDetailFragment;
 
 /**
  * Hosts every page in R.id.fragment_container and opens one for each callback it implements.
- * currentFragmentClass holds the type of the page opened last. It drives the same-type check in
- * each show method and the Back handling in onKeyDown.
+ * currentFragmentClass holds the type of the page opened last, or of the page Back uncovered. It
+ * drives the same-type check in each show method and the Back handling in onKeyDown.
  */
 public class MainActivity extends BaseActivity implements ListCallback,
        PlayerControl, VideoActionCallback , NewsItemCallback, PositionCallback, 
@@ -544,9 +544,11 @@ public class MainActivity extends BaseActivity implements ListCallback,
 						alert.show();
 					}else{
 						FragmentManager fm = getSupportFragmentManager();
-						// Once nothing is left to unwind, home shows and is the tracked page again.
+						// The page the pop uncovers is the tracked page; once nothing is left to
+						// unwind, home shows and is the tracked page again.
 						if (fm.getBackStackEntryCount() > 0) {
 							fm.popBackStackImmediate();
+							currentFragmentClass = fm.findFragmentById(R.id.fragment_container).getClass();
 						}
 						if (fm.getBackStackEntryCount() == 0) {
 							currentFragmentClass = HomeFragment.class;

@@ -16,8 +16,8 @@ class PlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // An empty list ignores the click; only the first video is ever played.
-        if (owner.videos.size() > 0) {
+        // A missing or empty list ignores the click; only the first video is ever played.
+        if (owner.videos != null && owner.videos.size() > 0) {
             // Upper-casing makes the check case-insensitive, so ".mp4" and ".Flv" also match.
             if (owner.videos.get(0).newsContent.toUpperCase()
                     .endsWith(".MP4")

@@ -54,6 +54,7 @@ public class VideoDetailFragment extends BaseFragment
     private static final int youtubePlayRequest = 1;
     private static final int youtubeErrorRequest = 2;
     protected static final String TAG = VideoDetailFragment.class.getSimpleName();
+    private static final String ARG_VIDEO_ID = "videoId";
     private String  videoId;
     private TextView titleView;
     private TextView dateView;
@@ -86,13 +87,15 @@ public class VideoDetailFragment extends BaseFragment
     List<String> loadedImageUris = Collections.synchronizedList(new LinkedList());
 
     /**
-     * Create instances only through this method. videoId and imageOptions are set here, not in
-     * arguments, so the empty constructor leaves both null.
+     * Create instances only through this method. videoId is kept in the arguments; imageOptions is
+     * set here and rebuilt in onCreateView when the empty constructor left it null.
      */
     public static VideoDetailFragment newInstance(String videoId)
     {
         VideoDetailFragment videodetailfragment = new VideoDetailFragment();
-        videodetailfragment.videoId=videoId;
+        Bundle bundle = new Bundle();
+        bundle.putString(ARG_VIDEO_ID, videoId);
+        videodetailfragment.setArguments(bundle);
         videodetailfragment.imageOptions = AppUtils.createDisplayOptions();
         return videodetailfragment;
     }
@@ -106,6 +109,9 @@ public class VideoDetailFragment extends BaseFragment
     {
         View view = layoutinflater.inflate(R.layout.fragment_video_detail, viewgroup, false);
         activity = getActivity();
+        videoId = getArguments().getString(ARG_VIDEO_ID);
+        if(imageOptions == null)
+            imageOptions = AppUtils.createDisplayOptions();
         bindViews(view);
         return view;
     }
@@ -321,6 +327,12 @@ public class VideoDetailFragment extends BaseFragment
         }
     }
 
+    public void onDestroy()
+    {
+        super.onDestroy();
+        NetworkUtil.stopQueue(requestQueue);
+    }
+
     private void loadDetail()
     {
         if(NetworkUtil.isNetworkAvailable(activity))
@@ -343,21 +355,25 @@ public class VideoDetailFragment extends BaseFragment
         try
         {
 
-            // Parse failures are swallowed, so nothing renders and no dialog appears.
+            // Parse and render failures hide the spinner and show the error dialog.
             videos = (ArrayList<NewsItem>)(new Gson()).fromJson(s, AppUtils.getNewsListType());
             renderIfReady();
         }
         catch(Exception exception)
         {
+            loadingBar.setVisibility(View.GONE);
+            showMessage(String.format(getString(R.string.error_occurred), exception.toString()), false);
         }
     }
 
     public void onClick(View view)
     {
         int i = view.getId();
-        // Every button reads element 0, so a parsed list must exist. The host must implement
-        // VideoActionCallback for the like button. The share result uses request code 0, which
-        // onActivityResult ignores.
+        // Every button reads element 0, so taps before a list is parsed do nothing. The host must
+        // implement VideoActionCallback for the like button. The share result uses request code 0,
+        // which onActivityResult ignores.
+        if(videos == null || videos.size() == 0)
+            return;
         if(i == R.id.imgface_like)
             ((VideoActionCallback)activity).onTitle(videos.get(0).dbNewsUrl);
         else

@@ -184,6 +184,23 @@ public class MediaTest {
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
+	@Test
+	public void videoDetailEarlyTapsAndRestore() {
+		// share and play tapped before the video's data came: nothing happens, then the page fills
+		a.onMessage("1028");
+		a.getSupportFragmentManager().executePendingTransactions();
+		View early = top().getView();
+		early.findViewById(R.id.imggoogle_share).performClick();
+		early.findViewById(R.id.imgVideoHot).performClick();
+		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0);
+
+		// rotation: the activity is made again from its saved state, and the page loads the same video
+		android.os.Bundle state = new android.os.Bundle();
+		new android.app.Instrumentation().callActivityOnSaveInstanceState(a, state);
+		a = Robolectric.buildActivity(MainActivity.class, a.getIntent()).setup(state).get();
+		assertEquals("Live: Tuấn Khải hát mộc", text(page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0), R.id.txtTitle));
+	}
+
 	static Object field(Class<?> c, Object o, String name) throws Exception {
 		java.lang.reflect.Field f = c.getDeclaredField(name);
 		f.setAccessible(true);

@@ -20,6 +20,9 @@ class VideoClickListener implements View.OnClickListener {
         MessageCallback callback;
         try {
             CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(VideoHomeFragment.ARG_CATEGORY);
+            if (category.newsList == null || category.newsList.isEmpty()
+                    || category.newsList.get(0).newsList == null || category.newsList.get(0).newsList.isEmpty())
+                return;
             callback = (MessageCallback) fragment.activity;
             callback.onMessage(category.newsList.get(0).newsList.get(0).newsId);
 

@@ -60,7 +60,7 @@ public class VideoHomeFragment extends BaseFragment {
 
     public static VideoHomeFragment newInstance(CategoryModel category, int catId) {
         VideoHomeFragment f = new VideoHomeFragment();
-        // Set on the instance, not stored in the arguments Bundle.
+        // Set on the instance, not stored in the arguments Bundle; onCreateView rebuilds it when null.
         f.dataHelper = AppUtils.createDisplayOptions();
         Bundle b = new Bundle();
         b.putInt(ARG_CATE_ID, catId);
@@ -73,18 +73,28 @@ public class VideoHomeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video_two_column_home, container, false);
         activity = getActivity();
+        if (dataHelper == null)
+            dataHelper = AppUtils.createDisplayOptions();
         bindViews(view);
         checkContent();
         viewPager.setOnTouchListener(new VideoTouchListener(VideoHomeFragment.this));
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null)
+            handler.removeCallbacks(slideRunnable);
+    }
+
     private void checkContent() {
         CategoryModel category = (CategoryModel) getArguments().getSerializable(ARG_CATEGORY);
 
-        // Requires category and newsList to be non-null. bindWithContent also reads
-        // newsList.get(0).newsList.get(0), so the first group needs at least one item.
-        if (category != null && category.newsList != null )
+        // Requires category and newsList to be non-null, and a first group with at least one item,
+        // since bindWithContent reads newsList.get(0).newsList.get(0).
+        if (category != null && category.newsList != null && !category.newsList.isEmpty()
+                && category.newsList.get(0).newsList != null && !category.newsList.get(0).newsList.isEmpty())
             bindWithContent();
     }
 

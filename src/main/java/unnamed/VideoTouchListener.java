@@ -30,6 +30,8 @@ class VideoTouchListener implements View.OnTouchListener {
                 // the slideshow stopped.
                 if (fragment.items != null && fragment.items.size() != 0){
                     fragment.paused = false;
+                    if (fragment.handler != null)
+                        fragment.handler.removeCallbacks(fragment.slideRunnable);
                     fragment.setupSlideshow(fragment.items.size());
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
                 }

@@ -184,6 +184,46 @@ public class MediaTest {
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
+	/** Pages a slideshow moves on over ms of clock time, read every 250 ms. */
+	static int advances(ViewPager vp, long ms) {
+		int n = 0, at = vp.getCurrentItem(), pages = vp.getAdapter().getCount();
+		for (long t = 0; t < ms; t += 250) {
+			shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+			n += (vp.getCurrentItem() - at + pages) % pages;
+			at = vp.getCurrentItem();
+		}
+		return n;
+	}
+
+	@Test
+	public void homeVideoBox() {
+		Supplier<VideoHomeFragment> box = () -> child(a.getSupportFragmentManager().findFragmentById(R.id.allNews), VideoHomeFragment.class, 0);
+		pump(8000, () -> box.get() != null && box.get().getView() != null);
+		ViewPager vp = (ViewPager) box.get().getView().findViewById(R.id.view_pager);
+		assertEquals(2, vp.getAdapter().getCount());
+
+		// a tap below the videos, halfway between two slides: the slideshow goes on 10 s later, at its pace
+		int at = vp.getCurrentItem();
+		pump(6000, () -> vp.getCurrentItem() != at);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+		vp.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, vp.getWidth() / 2, vp.getHeight() - 2, 0));
+		vp.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, vp.getWidth() / 2, vp.getHeight() - 2, 0));
+		assertEquals(2, advances(vp, 16000));
+
+		// refresh with a video group that came empty: the box shows no video, its thumbnail does nothing,
+		// and the old box's slideshow stops
+		for (CategoryModel c : AppData.categories)
+			if (c.catId == NewsCategory.MY_IDOL_TV.getCode()) c.newsList.get(0).newsList.clear();
+		VideoHomeFragment old = box.get();
+		a.findViewById(R.id.refresh).performClick();
+		pump(8000, () -> box.get() != null && box.get() != old && box.get().getView() != null);
+		assertNull(((ViewPager) box.get().getView().findViewById(R.id.view_pager)).getAdapter());
+		box.get().getView().findViewById(R.id.imgVideoHot).performClick();
+		pump(1000, null);
+		assertTrue(top() instanceof HomeFragment);
+		assertEquals(0, advances(vp, 11000));
+	}
+
 	@Test
 	public void videoDetailEarlyTapsAndRestore() {
 		// share and play tapped before the video's data came: nothing happens, then the page fills

@@ -26,8 +26,11 @@ class AutoScrollTouchListener implements View.OnTouchListener {
 				break;
 			}
 			owner.paused = false;
-			// Builds a fresh handler and runnable. A callback posted on the old handler stays
-			// queued unless ACTION_MOVE removed it.
+			// Removes the callback queued on the old handler before a fresh handler and runnable
+			// are built.
+			if (owner.slideHandler != null) {
+				owner.slideHandler.removeCallbacks(owner.slideRunnable);
+			}
 			owner.setupSlideshow(owner.videoData.newsList.get(0).newsList.size());
 			owner.slideHandler.postDelayed(owner.slideRunnable, 10000L);
 			break;

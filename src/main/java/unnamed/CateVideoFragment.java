@@ -108,6 +108,20 @@ public class CateVideoFragment extends BaseFragment {
 		}
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (slideHandler != null) {
+			slideHandler.removeCallbacks(slideRunnable);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	/**
 	 * The dialog can't be cancelled, so only OK closes it. When isClosedActivity is true, OK also
 	 * finishes the host activity.

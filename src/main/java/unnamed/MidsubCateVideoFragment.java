@@ -99,6 +99,12 @@ public class MidsubCateVideoFragment extends BaseFragment
         loadVideos();
     }
 
+    public void onDestroy()
+    {
+        super.onDestroy();
+        NetworkUtil.stopQueue(requestQueue);
+    }
+
     private void loadVideos()
     {
         if(NetworkUtil.isNetworkAvailable(activity))

@@ -73,6 +73,13 @@ public class VideoSubCateFragment extends BaseFragment
 		}
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue( requestQueue );
+	}
+
 	private void requestPage()
 	{
 		if( NetworkUtil.isNetworkAvailable( activity ) )

@@ -225,6 +225,39 @@ public class MediaTest {
 	}
 
 	@Test
+	public void leavingVideoPages() {
+		a.findViewById(R.id.videos).performClick();
+		CateVideoFragment cat = page(CateVideoFragment.class, f -> child(f, VideoSubCateFragment.class, 1) != null
+				&& ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null
+				&& text(child(f, VideoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0);
+		ViewPager vp = (ViewPager) cat.getView().findViewById(R.id.view_pager);
+
+		// "new videos" and back: that list's request threads end
+		java.util.Set<Thread> before = dispatchers();
+		cat.getView().findViewById(R.id.layoutVideoNew).performClick();
+		page(MidsubCateVideoFragment.class, f -> count(f, R.id.grViewVideo) == 6);
+		java.util.Set<Thread> list = dispatchers();
+		list.removeAll(before);
+		assertFalse(list.isEmpty());
+		a.onBackPressed();
+		pump(3000, () -> list.stream().noneMatch(Thread::isAlive));
+		assertTrue(list.stream().noneMatch(Thread::isAlive));
+
+		// back home: the videos page's slideshow stops
+		a.onBackPressed();
+		pump(2000, () -> top() instanceof HomeFragment);
+		assertEquals(0, advances(vp, 11000));
+	}
+
+	/** The request threads of every Volley queue still running. */
+	static java.util.Set<Thread> dispatchers() {
+		java.util.Set<Thread> s = new java.util.HashSet<>();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t instanceof com.android.volley.NetworkDispatcher || t instanceof com.android.volley.CacheDispatcher) s.add(t);
+		return s;
+	}
+
+	@Test
 	public void videoDetailEarlyTapsAndRestore() {
 		// share and play tapped before the video's data came: nothing happens, then the page fills
 		a.onMessage("1028");

@@ -184,6 +184,96 @@ public class MediaTest {
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 	}
 
+	/** Pages a slideshow moves on over ms of clock time, read every 250 ms. */
+	static int advances(ViewPager vp, long ms) {
+		int n = 0, at = vp.getCurrentItem(), pages = vp.getAdapter().getCount();
+		for (long t = 0; t < ms; t += 250) {
+			shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+			n += (vp.getCurrentItem() - at + pages) % pages;
+			at = vp.getCurrentItem();
+		}
+		return n;
+	}
+
+	@Test
+	public void homeVideoBox() {
+		Supplier<VideoHomeFragment> box = () -> child(a.getSupportFragmentManager().findFragmentById(R.id.allNews), VideoHomeFragment.class, 0);
+		pump(8000, () -> box.get() != null && box.get().getView() != null);
+		ViewPager vp = (ViewPager) box.get().getView().findViewById(R.id.view_pager);
+		assertEquals(2, vp.getAdapter().getCount());
+
+		// a tap below the videos, halfway between two slides: the slideshow goes on 10 s later, at its pace
+		int at = vp.getCurrentItem();
+		pump(6000, () -> vp.getCurrentItem() != at);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+		vp.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, vp.getWidth() / 2, vp.getHeight() - 2, 0));
+		vp.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, vp.getWidth() / 2, vp.getHeight() - 2, 0));
+		assertEquals(2, advances(vp, 16000));
+
+		// refresh with a video group that came empty: the box shows no video, its thumbnail does nothing,
+		// and the old box's slideshow stops
+		for (CategoryModel c : AppData.categories)
+			if (c.catId == NewsCategory.MY_IDOL_TV.getCode()) c.newsList.get(0).newsList.clear();
+		VideoHomeFragment old = box.get();
+		a.findViewById(R.id.refresh).performClick();
+		pump(8000, () -> box.get() != null && box.get() != old && box.get().getView() != null);
+		assertNull(((ViewPager) box.get().getView().findViewById(R.id.view_pager)).getAdapter());
+		box.get().getView().findViewById(R.id.imgVideoHot).performClick();
+		pump(1000, null);
+		assertTrue(top() instanceof HomeFragment);
+		assertEquals(0, advances(vp, 11000));
+	}
+
+	@Test
+	public void leavingVideoPages() {
+		a.findViewById(R.id.videos).performClick();
+		CateVideoFragment cat = page(CateVideoFragment.class, f -> child(f, VideoSubCateFragment.class, 1) != null
+				&& ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null
+				&& text(child(f, VideoSubCateFragment.class, 1), R.id.txtNameSubCate).length() > 0);
+		ViewPager vp = (ViewPager) cat.getView().findViewById(R.id.view_pager);
+
+		// "new videos" and back: that list's request threads end
+		java.util.Set<Thread> before = dispatchers();
+		cat.getView().findViewById(R.id.layoutVideoNew).performClick();
+		page(MidsubCateVideoFragment.class, f -> count(f, R.id.grViewVideo) == 6);
+		java.util.Set<Thread> list = dispatchers();
+		list.removeAll(before);
+		assertFalse(list.isEmpty());
+		a.onBackPressed();
+		pump(3000, () -> list.stream().noneMatch(Thread::isAlive));
+		assertTrue(list.stream().noneMatch(Thread::isAlive));
+
+		// back home: the videos page's slideshow stops
+		a.onBackPressed();
+		pump(2000, () -> top() instanceof HomeFragment);
+		assertEquals(0, advances(vp, 11000));
+	}
+
+	/** The request threads of every Volley queue still running. */
+	static java.util.Set<Thread> dispatchers() {
+		java.util.Set<Thread> s = new java.util.HashSet<>();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t instanceof com.android.volley.NetworkDispatcher || t instanceof com.android.volley.CacheDispatcher) s.add(t);
+		return s;
+	}
+
+	@Test
+	public void videoDetailEarlyTapsAndRestore() {
+		// share and play tapped before the video's data came: nothing happens, then the page fills
+		a.onMessage("1028");
+		a.getSupportFragmentManager().executePendingTransactions();
+		View early = top().getView();
+		early.findViewById(R.id.imggoogle_share).performClick();
+		early.findViewById(R.id.imgVideoHot).performClick();
+		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0);
+
+		// rotation: the activity is made again from its saved state, and the page loads the same video
+		android.os.Bundle state = new android.os.Bundle();
+		new android.app.Instrumentation().callActivityOnSaveInstanceState(a, state);
+		a = Robolectric.buildActivity(MainActivity.class, a.getIntent()).setup(state).get();
+		assertEquals("Live: Tuấn Khải hát mộc", text(page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0), R.id.txtTitle));
+	}
+
 	static Object field(Class<?> c, Object o, String name) throws Exception {
 		java.lang.reflect.Field f = c.getDeclaredField(name);
 		f.setAccessible(true);

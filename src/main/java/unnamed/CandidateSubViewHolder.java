@@ -40,7 +40,7 @@ public class CandidateSubViewHolder {
         // percent must be a plain integer string; "12.5" or an empty value makes parseInt throw
         // NumberFormatException.
         progressBar.setProgress(Integer.parseInt(newsItem.percent));
-        // The radio button's selected state mirrors the item's flag.
-        selectBox.setSelected(newsItem.flag);
+        // The radio button's checked state mirrors the item's flag.
+        selectBox.setChecked(newsItem.flag);
     }
 }

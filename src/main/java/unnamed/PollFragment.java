@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,12 @@ public class PollFragment extends BaseFragment {
 		loadChildFragments();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	/**
 	 * Adds polls to this fragment's own child manager in layoutViewBinhChon. A null category adds
 	 * nothing.
@@ -150,8 +157,8 @@ public class PollFragment extends BaseFragment {
 	}
 
 	/**
-	 * The body must hold an object under "data". Without it a JSONException is thrown and nothing
-	 * is shown.
+	 * The body must hold an object under "data". Without it a JSONException is thrown, logged as
+	 * PollErrorListener logs a failed request, and nothing is shown.
 	 */
 	protected void parsePolls(String response) {
 
@@ -168,12 +175,15 @@ public class PollFragment extends BaseFragment {
 			showPolls();
 			
 		} catch (JSONException e) {
+			Log.i(TAG, "=============>parsePolls: " + e.getMessage());
 		}
 
 	}
 
 	private void showPolls() {
 
+		// The page may have been left before the answer came; then there is nowhere to add them.
+		if (!isAdded()) return;
 		// Unlike loadChildFragments, this adds through the activity's fragment manager. Each call
 		// adds the whole list again, so repeated taps add the polls again.
 		for (NewsCategory2 item : result.newsList) {

@@ -111,6 +111,12 @@ public class VoteFragment extends BaseFragment {
         titleView.setOnClickListener(new VoteClickListener(this));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
+    }
+
     /**
      * Each call makes a new Handler and runnable without posting. Callers post slideRunnable
      * themselves.

@@ -84,18 +84,18 @@ public class VotePagerAdapter extends PagerAdapter {
 		Date startDate = null;
 		Date endDate = null;
 		// Each date is parsed on its own, so a bad start value does not stop the end value being
-		// read; a failed parse leaves that date null.
+		// read; a missing or malformed value leaves that date null.
 		try {
 			try {
 				startDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
 						Locale.US).parse(newsCategory.dateStart);
-			} catch (ParseException e) {
+			} catch (ParseException | NullPointerException e) {
 				e.printStackTrace();
 			}
 			try {
 				endDate = new SimpleDateFormat(
 						"yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(newsCategory.dateEnd);
-			} catch (ParseException e) {
+			} catch (ParseException | NullPointerException e) {
 				e.printStackTrace();
 			}
 		} catch (android.net.ParseException e) {
@@ -103,17 +103,18 @@ public class VotePagerAdapter extends PagerAdapter {
 		}
 
 		if (endDate != null && startDate != null) {
-			// Day-of-month difference, e.g. the 3rd and the 10th give 7.
-			int result = endDate.getDate() - startDate.getDate();
+			// Whole days from start to end, e.g. 28 January to 4 February gives 7.
+			int result = (int) ((endDate.getTime() - startDate.getTime()) / (24L * 60 * 60 * 1000));
 
 			txtTimeDeal.setText("Còn " + result + " ngày )");
+
+			// Opens the parenthesis that the txtTimeDeal text closes. Date months are 0-based,
+			// hence +1.
+			txtstartDate.setText("( " + startDate.getDate() + "/"
+					+ (startDate.getMonth() + 1));
+			txtEndDate.setText(endDate.getDate() + "/" + (endDate.getMonth() + 1));
 		}
 
-		// Opens the parenthesis that the txtTimeDeal text closes. Date months are 0-based, hence
-		// +1.
-		txtstartDate.setText("( " + startDate.getDate() + "/"
-				+ (startDate.getMonth() + 1));
-		txtEndDate.setText(endDate.getDate() + "/" + (endDate.getMonth() + 1));
 		CandidateAdapter adapter = new CandidateAdapter(mActivity);
 		for (NewsItem news : newsCategory.newsList) {
 			adapter.add(news);

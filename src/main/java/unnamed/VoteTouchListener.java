@@ -24,11 +24,13 @@ class VoteTouchListener implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // The restart uses the size of the first entry's newsDetailList and is skipped
-                // when that list is null or empty.
-                if (fragment.category.newsList.get(0).newsDetailList == null || fragment.category.newsList.get(0).newsDetailList.size() == 0) break;
+                // The restart uses the page count, the size of the category's newsList, and is
+                // skipped when that list is null or empty.
+                if (fragment.category.newsList == null || fragment.category.newsList.size() == 0) break;
                 fragment.autoScrollPaused = false;
-                fragment.initSlider(fragment.category.newsList.get(0).newsDetailList.size());
+                // A tap brings no move, so the running callback is removed here first.
+                if (fragment.handler != null) fragment.handler.removeCallbacks(fragment.slideRunnable);
+                fragment.initSlider(fragment.category.newsList.size());
                 fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
         }
         // Returning false lets the ViewPager still handle the event.

@@ -1,6 +1,7 @@
 package com.brisarix.myidol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,15 @@ public class PollTest {
 		main.findViewById(R.id.btnLoadMore).performClick();
 		assertTrue(AppRun.pump(5000, () -> pollTexts().contains("PHIM VIỆT NÀO BẠN THÍCH NHẤT QUÝ NÀY?")));
 		assertTrue(pollTexts(), pollTexts().contains("Chuyến xe đêm"));
+	}
+
+	/** Load more, then Back before the answer comes: the page closes and the late answer is dropped. */
+	@Test
+	public void loadMoreThenBack() {
+		main.findViewById(R.id.btnLoadMore).performClick();
+		HomeTest.back(main);
+		AppRun.pump(1500, null);
+		assertFalse(HomeTest.page(main) instanceof PollFragment);
 	}
 
 	@Test

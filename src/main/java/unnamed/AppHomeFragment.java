@@ -159,6 +159,12 @@ public class AppHomeFragment extends BaseFragment {
         indicator = (LinePageIndicator) view.findViewById(R.id.indicator);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
+    }
+
     /**
      * Each call makes a new Handler and runnable without posting. Callers post slideRunnable
      * themselves.

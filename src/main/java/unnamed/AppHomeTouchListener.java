@@ -27,6 +27,8 @@ class AppHomeTouchListener implements View.OnTouchListener {
                 // With no products there is nothing to scroll, so no restart.
                 if (fragment.products == null || fragment.products.size() == 0) break;
                 fragment.autoScrollPaused = false;
+                // A tap brings no move, so the running callback is removed here first.
+                if (fragment.handler != null) fragment.handler.removeCallbacks(fragment.slideRunnable);
                 fragment.initSlider(fragment.products.size());
                 fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
         }

@@ -19,12 +19,11 @@ class CateResponseListener implements Response.Listener<String> {
     }
 
     /**
-     * Parsing runs before the check. An empty body then shows the no-connection view with its
-     * retry button, and any other body hides it.
+     * Parsing runs before the check. A body that fails to parse, an empty one included, then shows
+     * the no-connection view with its retry button, and any other body hides it.
      */
     public void handleCateResponse(String response) {
-        fragment.parseCategories(response);
-        if (response.equals("")) {
+        if (!fragment.parseCategories(response)) {
             fragment.errorMessage.setText(fragment.activity.getResources().getString(R.string.no_connection));
             fragment.emptyLayout.setVisibility(View.VISIBLE);
             fragment.retryButton.setVisibility(View.VISIBLE);

@@ -160,13 +160,16 @@ public class EventHomeFragment extends BaseFragment {
 		nameText.setText(Html.fromHtml(htmlString), BufferType.SPANNABLE);
 	}
 
-	protected void parseEvents(String response) {
+	protected boolean parseEvents(String response) {
 		try {
 			ArrayList<NewsItem> result = new Gson().fromJson(response, AppUtils.getNewsListType());
 			showEvents(result);
+			return true;
 		} catch (Exception e) {
-			// Parse failures are only logged, and the pager keeps its previous state.
+			// Parse failures are logged, the pager keeps its previous state, and false tells the
+			// caller to show the error.
 			Log.i(TAG, "<========= loi parse event" + e.getMessage());
+			return false;
 		}
 	}
 
@@ -196,6 +199,12 @@ public class EventHomeFragment extends BaseFragment {
 		nameText = (TextView) view.findViewById(R.id.txtNameCate);
 	}
 	
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (handler != null) handler.removeCallbacks(scrollRunnable);
+	}
+
 	/**
 	 * Creates the handler and the auto-scroll task for {@link #viewPager}.
 	 * 

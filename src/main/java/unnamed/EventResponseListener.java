@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.android.volley.Response;
+import com.brisarix.android.myidol.R;
 
 class EventResponseListener implements Response.Listener<String> {
 
@@ -18,10 +19,15 @@ class EventResponseListener implements Response.Listener<String> {
     }
 
     public void handleEventResponse(String response) {
-        // The error view is hidden even when parsing fails, because parseEvents catches its
-        // exceptions.
-        fragment.parseEvents(response.toString());
-        fragment.emptyLayout.setVisibility(View.GONE);
-        fragment.retryButton.setVisibility(View.GONE);
+        // The error view is hidden only when parsing succeeds; a failure shows the no-connection
+        // text and the retry button, as EventErrorListener does.
+        if (fragment.parseEvents(response.toString())) {
+            fragment.emptyLayout.setVisibility(View.GONE);
+            fragment.retryButton.setVisibility(View.GONE);
+        } else {
+            fragment.errorMessage.setText(fragment.activity.getResources().getString(R.string.no_connection));
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
+            fragment.retryButton.setVisibility(View.VISIBLE);
+        }
     }
 }

@@ -25,19 +25,24 @@ public class HomeContentFragment extends Fragment {
 	private int position;
 	ArrayList<NewsItem> items;
 	private static final String LOG_TAG = HomeContentFragment.class.getSimpleName();
+	private static final String ARG_POSITION = "position";
+	private static final String ARG_ITEMS = "items";
 
 	static ImageLoader imageLoader = ImageLoader.getInstance();
 	protected static DisplayImageOptions displayOptions;
 
 	/**
 	 * position is the layout type 1 to 4 as computed by HomePagerAdapter. items must hold at least
-	 * as many entries as that layout shows.
+	 * as many entries as that layout shows. Both go in the arguments, so a recreated fragment keeps
+	 * them.
 	 */
 	public static HomeContentFragment newInstance(int position, ArrayList<NewsItem> items) {
 
 		HomeContentFragment f = new HomeContentFragment();
-		f.position = position;
-		f.items = items;
+		Bundle args = new Bundle();
+		args.putInt(ARG_POSITION, position);
+		args.putSerializable(ARG_ITEMS, items);
+		f.setArguments(args);
 		// displayOptions is static, so every call rebuilds the options shared by all instances.
 		displayOptions = AppUtils.createDisplayOptions();
 		return f;
@@ -46,6 +51,9 @@ public class HomeContentFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+		position = getArguments().getInt(ARG_POSITION);
+		items = (ArrayList<NewsItem>) getArguments().getSerializable(ARG_ITEMS);
+		if (displayOptions == null) displayOptions = AppUtils.createDisplayOptions();
 		View view = null;
 		// Any position outside 1 to 4 leaves view null, so the section shows nothing.
 		switch (position) {

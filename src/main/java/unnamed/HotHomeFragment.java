@@ -180,9 +180,9 @@ public class HotHomeFragment extends BaseFragment {
 
     /**
      * Expects a JSON list of news items. Malformed or empty input throws, the exception is caught
-     * here, and showPages is not reached.
+     * here, showPages is not reached, and false tells the caller to show the error.
      */
-    protected void parseResponse(String res) {
+    protected boolean parseResponse(String res) {
         try {
             Gson gson = new Gson();
             items = gson.fromJson(res, AppUtils.getNewsListType());
@@ -207,8 +207,10 @@ public class HotHomeFragment extends BaseFragment {
             }
 
             showPages();
+            return true;
 
         } catch (Exception e) {
+            return false;
         }
     }
 
@@ -230,6 +232,12 @@ public class HotHomeFragment extends BaseFragment {
         indicator = (LinePageIndicator) viewbyid.findViewById(R.id.indicator);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
+    }
 
     /**
      * Each call makes a new Handler and runnable. Anything already posted on the previous handler

@@ -22,12 +22,9 @@ class HotResponseListener implements Response.Listener {
     }
 
     public void handleResponse(String responseText) {
-        // Parsing runs first. An empty body fails to parse and falls through to the error state
-        // below.
-        fragment.parseResponse(responseText);
-
-        // Any non-empty body hides the error view, whatever the parse result.
-        if (!responseText.equals("")) {
+        // Parsing runs first. A body that fails to parse, an empty one included, falls through to
+        // the error state below.
+        if (fragment.parseResponse(responseText)) {
             fragment.emptyView.setVisibility(View.GONE);
             fragment.retryButton.setVisibility(View.GONE);
         } else {

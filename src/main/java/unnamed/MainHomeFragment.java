@@ -71,7 +71,8 @@ public class MainHomeFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// Both loaders run each time the view is created, and the retry button calls them again.
+		// Both loaders run each time the view is created, and the retry button calls them again;
+		// sections already added are not added twice.
 		loadCategories();
 		loadEvents();
 	}
@@ -101,6 +102,8 @@ public class MainHomeFragment extends BaseFragment {
 	private void addEventFragment() {
 		EventHomeFragment fragment = EventHomeFragment.newInstance(eventList);
 		FragmentManager fragmentManager = getChildFragmentManager();
+		// A recreated view or the retry button finds the section already there.
+		if (fragmentManager.findFragmentById(R.id.addEventHome) != null) return;
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		transaction.add(R.id.addEventHome, fragment).commit();
 	}
@@ -121,6 +124,8 @@ public class MainHomeFragment extends BaseFragment {
 	}
 
 	private void addCategoryFragments() {
+		// A recreated view finds the sections already there.
+		if (getChildFragmentManager().findFragmentById(R.id.addCateHome) != null) return;
 		for (CategoryModel category : cateList) {
 			// Only these codes get a news slider, and MY_IDOL_TV gets a video section. Other
 			// categories are skipped. Sections go into addCateHome in list order.
@@ -162,7 +167,7 @@ public class MainHomeFragment extends BaseFragment {
 		}
 	}
 
-	protected void parseCategories(String response) {
+	protected boolean parseCategories(String response) {
 		try {
 			// The TypeToken subclass keeps the ArrayList<CategoryModel> element type that Gson
 			// needs.
@@ -175,10 +180,12 @@ public class MainHomeFragment extends BaseFragment {
 			addCategoryFragments();
 			// save the categories to the cache
 			DbHelper.addToCache(cateList,activity);
+			return true;
 		} catch (Exception e) {
-			// Parse or display failures are only printed. CateResponseListener decides what is
-			// visible afterwards.
+			// Parse or display failures are printed, and false makes CateResponseListener show the
+			// error.
 			e.printStackTrace();
+			return false;
 		}
 	}
 	

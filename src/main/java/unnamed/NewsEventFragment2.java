@@ -60,13 +60,12 @@ public class NewsEventFragment2 extends BaseFragment {
     }
 
     /**
-     * Binds only if the category, its first group and that group's list are non-null. newsList is
-     * read with get(0), so it needs at least one entry.
+     * Binds only if the category has a first group and that group and its list are non-null.
      */
     private void checkContent() {
         CategoryModel category = (CategoryModel) getArguments().getSerializable(ARG_CATEGORY);
         if (category != null)
-            if (category.newsList != null && category.newsList.get(0) != null ) {
+            if (category.newsList != null && category.newsList.size() != 0 && category.newsList.get(0) != null ) {
                 if (category.newsList.get(0).newsList != null ) {
                     bindWithContent();
                 }
@@ -118,6 +117,12 @@ public class NewsEventFragment2 extends BaseFragment {
 
 
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
+    }
 
     /**
      * Each call replaces the handler and runnable. Earlier posts stay on the old handler.

@@ -112,11 +112,18 @@ public class NewsEventFragment3 extends BaseFragment {
         titleView = (TextView) parent.findViewById(R.id.txtNameCate);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(autoScrollTask);
+    }
+
     public void setupAutoScroll(int size) {
         // A new Handler and task are made on every call; callbacks can only be removed through the
         // handler they were posted to.
         handler = new Handler();
-        autoScrollTask = new NewsEventAutoScrollTask(this, size);
+        // two news per page: the task counts pages
+        autoScrollTask = new NewsEventAutoScrollTask(this, (size + 1) / 2);
     }
 
 

@@ -81,15 +81,13 @@ public class NewsSliderFragment extends BaseFragment {
 	}
 
 	/**
-	 * Does nothing when no category argument was supplied.
+	 * Does nothing when no category argument or no news list was supplied.
 	 */
 	private void loadContent() {
         NewsCategory2 category = (NewsCategory2) getArguments().getSerializable(newsListKey);
         if (category != null) {
             if (category.newsList != null) {
                 checkNetworkAndLoad();
-            } else {
-                showNews();
             }
         }
 	}
@@ -137,6 +135,12 @@ public class NewsSliderFragment extends BaseFragment {
         viewPager = (ViewPager) parent.findViewById(R.id.view_pager);
         indicator = (LinePageIndicator) parent.findViewById(R.id.indicator);
         titleView = (TextView) parent.findViewById(R.id.txtNameCate);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (handler != null) handler.removeCallbacks(slideRunnable);
     }
 
     /**

@@ -30,7 +30,7 @@ class NewsTouchListener implements View.OnTouchListener {
                 // match the pager's list so the wrap point matches.
                 CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(NewsEventFragment2.ARG_CATEGORY);
                 // A null or empty list keeps the slideshow stopped.
-                if (category.newsList.get(0).newsList != null && category.newsList.get(0).newsList.size() != 0){
+                if (category.newsList.size() != 0 && category.newsList.get(0).newsList != null && category.newsList.get(0).newsList.size() != 0){
                     fragment.paused = false;
                     fragment.setupSlideshow(category.newsList.get(0).newsList.size());
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);

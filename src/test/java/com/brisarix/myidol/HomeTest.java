@@ -278,6 +278,64 @@ public class HomeTest {
 		assertTrue(AppRun.pump(2000, () -> page(a) instanceof CategoryNewsFragment2));
 	}
 
+	/** A tap on the app slider restarts one chain; the sliders of the sections a refresh replaces stop. */
+	@Test
+	public void slidersRestartOnceAndStopWhenReplaced() {
+		MainActivity a = home();
+		Fragment top = fm(a).findFragmentById(R.id.top_app);
+		ViewPager app = top.getView().findViewById(R.id.view_pager);
+		finger(app);
+		idle(10);
+		int at = app.getCurrentItem();
+		idle(5);
+		assertEquals(1 - at, app.getCurrentItem());
+		List<ViewPager> old = Arrays.asList(app, fm(a).findFragmentById(R.id.top_hot).getView().findViewById(R.id.view_pager),
+				fm(a).findFragmentById(R.id.allNews).getChildFragmentManager().findFragmentById(R.id.addEventHome).getView()
+						.findViewById(R.id.view_pager));
+		click(page(a).getView(), R.id.refresh);
+		assertTrue(AppRun.pump(3000, () -> fm(a).findFragmentById(R.id.top_app) != top));
+		settle(a);
+		int[] was = new int[old.size()];
+		for (int i = 0; i < was.length; i++) was[i] = old.get(i).getCurrentItem();
+		idle(5);
+		for (int i = 0; i < was.length; i++) assertEquals("slider " + i, was[i], old.get(i).getCurrentItem());
+	}
+
+	/** Broken answers: each home section says so with a retry; the home's retry then adds the categories, not a second events section. */
+	@Test
+	public void brokenAnswersShowRetryAndRetryAddsSectionsOnce() throws Exception {
+		String server = unnamed.ApiConfig.baseUrl;
+		HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		broken.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, 4);
+			ex.getResponseBody().write("oops".getBytes());
+			ex.close();
+		});
+		broken.start();
+		try {
+			unnamed.ApiConfig.baseUrl = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
+			MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+			String offline = a.getString(R.string.no_connection);
+			AppRun.pump(5000, () -> fm(a).findFragmentById(R.id.allNews) != null && fm(a).findFragmentById(R.id.allNews)
+					.getChildFragmentManager().findFragmentById(R.id.addEventHome) != null);
+			Fragment all = fm(a).findFragmentById(R.id.allNews);
+			View[] sections = { fm(a).findFragmentById(R.id.top_hot).getView(), all.getView(),
+					all.getChildFragmentManager().findFragmentById(R.id.addEventHome).getView() };
+			for (View v : sections) {
+				assertTrue(AppRun.pump(5000, () -> offline.equals(((TextView) v.findViewById(R.id.error_message)).getText().toString())
+						&& v.findViewById(R.id.retry_button).isShown()));
+			}
+			unnamed.ApiConfig.baseUrl = server;
+			click(all.getView(), R.id.retry_button);
+			assertTrue(AppRun.pump(8000, () -> AppRun.screenTexts(a).contains("VỆ TINH SAO")));
+			int events = 0;
+			for (Fragment f : all.getChildFragmentManager().getFragments()) if (f instanceof EventHomeFragment) events++;
+			assertEquals(1, events);
+		} finally {
+			broken.stop(0);
+		}
+	}
+
 	/** J23: Back pops a page, on home it asks before exiting, an hour in the background closes the app. */
 	@Test
 	public void backPopsAsksOnHomeAndIdleCloses() {

@@ -81,13 +81,15 @@ public class NewsSliderFragment extends BaseFragment {
 	}
 
 	/**
-	 * Does nothing when no category argument or no news list was supplied.
+	 * Does nothing when no category argument was supplied.
 	 */
 	private void loadContent() {
         NewsCategory2 category = (NewsCategory2) getArguments().getSerializable(newsListKey);
         if (category != null) {
             if (category.newsList != null) {
                 checkNetworkAndLoad();
+            } else {
+                showNews();
             }
         }
 	}
@@ -96,8 +98,11 @@ public class NewsSliderFragment extends BaseFragment {
         NewsCategory2 category = (NewsCategory2) getArguments().getSerializable(newsListKey);
         titleView.setText(Html.fromHtml(category.catName), TextView.BufferType.SPANNABLE);
         ArrayList<NewsItem> sliderItemList = new ArrayList<NewsItem>();
-        for (NewsItem newsItem : category.newsList) {
-            sliderItemList.add(newsItem);
+        // A category without a news list shows its title over an empty pager.
+        if (category.newsList != null) {
+            for (NewsItem newsItem : category.newsList) {
+                sliderItemList.add(newsItem);
+            }
         }
 
         // The adapter works on its own copy of the list, not category.newsList itself.

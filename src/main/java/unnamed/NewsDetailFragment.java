@@ -374,7 +374,10 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 
 	@Override
 	public void onClick(View v) {
-		// All three buttons read from news, so they depend on parseNews having succeeded.
+		// All three buttons read from news, so they do nothing until parseNews has succeeded.
+		if (news == null) {
+			return;
+		}
 		int id = v.getId();
 		if (id == R.id.imgface_like) {
 			((VideoActionCallback)activity).onTitle(news.dbNewsUrl);
@@ -390,6 +393,12 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 				 AppUtils.showMessageDialog(activity, news.dbTitle, news.dbNewsUrl);			 
 		} 
 		
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 
 }

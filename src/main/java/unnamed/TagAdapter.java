@@ -15,11 +15,11 @@ import com.brisarix.android.myidol.R;
 public class TagAdapter extends ArrayAdapter<String> {
 
     private static final String LOG_TAG = TagAdapter.class.getSimpleName();
-    private static Context context = null;
+    private Context context = null;
 
     public TagAdapter(Context context) {
         super(context, 0);
-        TagAdapter.context=context;
+        this.context=context;
     }
 
     @Override

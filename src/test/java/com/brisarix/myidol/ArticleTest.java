@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.List;
 import java.util.Scanner;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.android.volley.RequestQueue;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.activity.MainActivity;
 import com.facebook.Session;
@@ -71,6 +73,22 @@ public class ArticleTest {
 		return shadowOf((WebView) root.findViewById(web)).getLastLoadDataWithBaseURL().data;
 	}
 
+	/** Whether the worker threads of the page's request queue have all ended. */
+	static boolean released(Fragment page) {
+		try {
+			Field queue = page.getClass().getDeclaredField("requestQueue");
+			queue.setAccessible(true);
+			Field workers = RequestQueue.class.getDeclaredField("mDispatchers");
+			workers.setAccessible(true);
+			for (Thread t : (Thread[]) workers.get(queue.get(page))) {
+				if (t.isAlive()) return false;
+			}
+			return true;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	@Test
 	public void readArticle() throws Exception {
 		AppRun.launch(); // the app has run once: the category table is filled
@@ -101,6 +119,15 @@ public class ArticleTest {
 			String id = related.getJSONArray(k).getJSONObject(1).getString("News_ID");
 			assertEquals(ApiConfig.baseUrl + "news/" + id + ".html", page(top(a).getView(), R.id.wvLoadContent));
 		}
+		// Back leaves the last article: its request queue stops
+		Fragment left = top(a);
+		a.onActionClick();
+		assertTrue(AppRun.pump(3000, () -> released(left)));
+
+		// an article in a second window: the first window's tag chips are still made in the first window
+		open("1002", true);
+		AdapterView<?> tags = (AdapterView<?>) a.findViewById(R.id.grViewTag);
+		assertSame(a, tags.getAdapter().getView(0, null, tags).getContext());
 	}
 
 	@Test
@@ -159,6 +186,13 @@ public class ArticleTest {
 		assertEquals("", ((TextView) a.findViewById(R.id.txtDate)).getText().toString());
 		assertNull(page(a.getWindow().getDecorView(), R.id.wvLoadContent));
 		assertEquals(0, ((ViewGroup) a.findViewById(R.id.layoutFace)).getChildCount());
+		// with no article the like and share buttons do nothing
+		for (int id : new int[] { R.id.imgface_like, R.id.imggoogle_share, R.id.imgtwitter_like }) {
+			a.findViewById(id).performClick();
+		}
+		AppRun.pump(300, null);
+		assertTrue(top(a) instanceof NewsDetailFragment);
+		assertNull(shadowOf(a).getNextStartedActivity());
 	}
 
 	@Test

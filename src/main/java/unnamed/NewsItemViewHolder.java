@@ -44,8 +44,8 @@ public class NewsItemViewHolder
 		// dbTitle must be non-null here, unlike in NewsViewHolder.
 		titleView.setText( item.dbTitle.toUpperCase() );
 
-		// String concatenation turns a null dbInitContent into the text "null".
-		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + item.dbInitContent + "</div>" ),
+		// A null dbInitContent shows an empty description.
+		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + ( item.dbInitContent != null ? item.dbInitContent : "" ) + "</div>" ),
 				TextView.BufferType.SPANNABLE );
 
 		NewsAdapter2.imageLoader.displayImage( item.dbImage, imageView, NewsAdapter2.displayOptions,

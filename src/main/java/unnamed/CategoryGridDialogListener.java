@@ -12,12 +12,13 @@ class CategoryGridDialogListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * The dialog is dismissed first. The activity is closed only when this listener was built with
-     * finishActivity true.
+     * The dialog is dismissed first and paging is reopened after a page that could not be
+     * requested. The activity is closed only when this listener was built with finishActivity true.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+        host.isLoading = false;
         if (finishActivity) {
             host.activity.finish();
         }

@@ -40,14 +40,15 @@ public class CategoryGridFragment extends BaseFragment implements AbsListView.On
 	ArrayList<NewsItem> items;
 	/**
 	 * A 1-based page number sent to the server. onScroll increments it before each next-page
-	 * request.
+	 * request, and a next page that fails lowers it again.
 	 */
-	private int page = 1;
+	int page = 1;
 	/**
 	 * Blocks a second page request while one is pending. It also stays true once an empty page
-	 * arrives, which ends paging.
+	 * arrives, which ends paging. A next page that fails clears it, offline once the dialog's OK
+	 * is tapped.
 	 */
-	private boolean isLoading = false;
+	boolean isLoading = false;
 
 	private TextView titleText;
 	private TextView dateText;
@@ -227,8 +228,8 @@ public class CategoryGridFragment extends BaseFragment implements AbsListView.On
 		}
 		else
 		{
-			// isLoading stays true as set by onScroll, so no later page is requested from this
-			// fragment.
+			// The page is lowered again; OK on the dialog reopens paging.
+			page--;
 			errorMessage = getResources().getString(R.string.no_connection);
 			showDialog(errorMessage, false);
 		}
@@ -286,5 +287,12 @@ public class CategoryGridFragment extends BaseFragment implements AbsListView.On
 			isLoading = true;
 		}
 
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 }

@@ -13,10 +13,13 @@ class CategoryPageErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Only logs the failure. isLoading is not reset, so no further pages are requested.
+     * Logs the failure, lowers the page again and clears isLoading, so a later scroll asks for it
+     * once more.
      */
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.i(CategoryGridFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
+        host.page--;
+        host.isLoading = false;
     }
 }

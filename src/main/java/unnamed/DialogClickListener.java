@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * OK button of NewsListFragment's dialog. It finishes the activity only when finishOnClose was
- * requested.
+ * OK button of NewsListFragment's dialog. It reopens paging after a page that could not be
+ * requested, and finishes the activity only when finishOnClose was requested.
  */
 class DialogClickListener implements
 		android.content.DialogInterface.OnClickListener {
@@ -26,6 +26,8 @@ class DialogClickListener implements
 	public void onClick(DialogInterface dialog, int which) {
 
 		dialog.dismiss();
+
+		fragment.loading = false;
 
 		if (finishOnClose)
 			fragment.activity.finish();

@@ -47,14 +47,15 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 
 	/**
 	 * Number of the last page requested. The first load asks for page 1 directly, and onScroll
-	 * raises this before each further request.
+	 * raises this before each further request. A page that fails lowers it again.
 	 */
 	private int page = 1; // should equal to 1.
 	/**
-	 * Also works as an in-flight guard. It is set true when a next page is queued and cleared only
-	 * when appendPage receives a non-empty page.
+	 * Also works as an in-flight guard. It is set true when a next page is queued and cleared when
+	 * appendPage receives a non-empty page or the page fails (offline, once the dialog's OK is
+	 * tapped).
 	 */
-	private boolean reachedEnd = false;
+	boolean reachedEnd = false;
 
 	private RequestQueue requestQueue;
 	ArrayList<NewsItem> items;
@@ -255,7 +256,8 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 						@Override
 						public void onErrorResponse( VolleyError error )
 						{
-
+							page--;
+							reachedEnd = false;
 						}
 					} );
 			request.setRetryPolicy( new DefaultRetryPolicy( 30 * 1000, 1, 1.0f ) );
@@ -263,6 +265,8 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 		}
 		else
 		{
+			// The page is lowered again; OK on the dialog reopens paging.
+			page--;
 			message = getResources().getString( R.string.no_connection );
 			showMessage( message, false );
 		}
@@ -327,10 +331,17 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 		if( loadMore && !reachedEnd )
 		{
 			// page is raised before the request so it asks for the next number. Setting reachedEnd
-			// blocks repeat requests from further onScroll calls until appendPage answers.
+			// blocks repeat requests from further onScroll calls until the page answers or fails.
 			page++;
 			requestNextPage();
 			reachedEnd = true;
 		}
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue( requestQueue );
 	}
 }

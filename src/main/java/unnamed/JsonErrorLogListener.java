@@ -6,8 +6,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Failures are only logged at info level. Nothing is shown to the user and the fragment state is
- * left as it was.
+ * Failures are logged at info level and the page is lowered again with paging reopened, so the
+ * next scroll to the end asks for it once more. Nothing is shown to the user.
  */
 class JsonErrorLogListener implements Response.ErrorListener {
     final NewsSearchFragment host;
@@ -19,5 +19,7 @@ class JsonErrorLogListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.i(NewsSearchFragment.logTag, "=============>JsonObjectRequest: " + error.getMessage());
+        host.pageNumber--;
+        host.allLoaded = false;
     }
 }

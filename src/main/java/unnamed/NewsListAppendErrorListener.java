@@ -13,9 +13,11 @@ class NewsListAppendErrorListener implements Response.ErrorListener {
 	}
 
 	/**
-	 * A failed extra page is only logged; nothing is added and no message is shown.
+	 * A failed extra page is logged and the page is lowered again, so the next tap asks for it once
+	 * more; nothing is added and no message is shown.
 	 */
 	public void onErrorResponse(VolleyError error) {
 		Log.i(NewsListFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
+		host.page--;
 	}
 }

@@ -43,6 +43,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 	 * so the first extra request asks for page 2.
 	 * In the latest-news list the first load always asks for page 1, and onScroll increments this
 	 * before each later request.
+	 * A page that fails lowers it again, so the next request asks for that page once more.
 	 */
 	int page = 1;
 	private RequestQueue requestQueue;
@@ -58,9 +59,10 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 	/**
 	 * True while a page request is pending, so onScroll does not queue the same page twice. It
-	 * stays true once an empty page arrives, which ends paging.
+	 * stays true once an empty page arrives, which ends paging. A page that fails clears it, offline
+	 * once the dialog's OK is tapped.
 	 */
-	private boolean loading = false;
+	boolean loading = false;
 
 	public NewsListFragment() {
 	}
@@ -178,6 +180,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 			stringRequest.setRetryPolicy(policy);
 			requestQueue.add(stringRequest);
 		} else {
+			page--;
 			text = getResources().getString(R.string.no_connection);
 			showDialog(text, false);
 		}
@@ -185,7 +188,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 	/**
 	 * Appends to the adapter from populateList; if page 1 never loaded, the adapter is null and
-	 * the exception is swallowed.
+	 * the exception is swallowed, and the page is lowered as for any page that fails.
 	 */
 	protected void appendItems(String response) {
 		try {
@@ -194,7 +197,9 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 				adapter.add(item);
 			}
 			adapter.notifyDataSetChanged();
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			page--;
+		}
 	}
 
 	/**
@@ -377,6 +382,9 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 		} else {
 
+			// The page is lowered again; OK on the dialog reopens paging.
+			page--;
+
 			errorMessage = getResources().getString(R.string.no_connection);
 
 			showMessage(errorMessage, false);
@@ -426,6 +434,12 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 				new DialogClickListener(this, finishOnClose));
 
 		dialog.show();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 
 }

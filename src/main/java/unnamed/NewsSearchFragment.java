@@ -43,16 +43,16 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 	private TextView statusView;
 	/**
 	 * Page 1 is loaded by requestFirstPage; onScroll increments this before each further request,
-	 * so the next one asks for 2.
+	 * so the next one asks for 2. A page that fails lowers it again.
 	 */
-	private int pageNumber = 1;
+	int pageNumber = 1;
 
 	private RequestQueue requestQueue;
 	/**
 	 * Also serves as an in-flight guard: it is set when a page request is queued and cleared when
-	 * a non-empty page arrives.
+	 * a non-empty page arrives or the page fails (offline, once the dialog's OK is tapped).
 	 */
-	private boolean allLoaded = false;
+	boolean allLoaded = false;
 
 	public static NewsSearchFragment newInstance(String word)
 	{
@@ -183,6 +183,8 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 		}
 		else
 		{
+			// The page is lowered again; OK on the dialog reopens paging.
+			pageNumber--;
 			message = getResources().getString(R.string.no_connection);
 			showErrorDialog(message, false);
 		}
@@ -245,5 +247,12 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 			// arrives.
 			allLoaded = true;
 		}
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 }

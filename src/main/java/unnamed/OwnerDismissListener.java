@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler. It always dismisses, and it finishes the owner's activity only when
- * constructed with true.
+ * Dialog button handler. It always dismisses and reopens paging after a page that could not be
+ * requested, and it finishes the owner's activity only when constructed with true.
  */
 class OwnerDismissListener implements DialogInterface.OnClickListener {
     final GridSubCateFragment owner;
@@ -18,6 +18,7 @@ class OwnerDismissListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialoginterface, int i)
     {
         dialoginterface.dismiss();
+        owner.reachedEnd = false;
         if(finishOnClose)
             owner.activity.finish();
     }

@@ -6,8 +6,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Only logs the failure. The fragment's loading flag is not reset, so no further pages are
- * requested.
+ * Logs the failure and lowers the page again with the loading flag cleared, so the next scroll to
+ * the end asks for that page once more.
  */
 class PageErrorListener implements Response.ErrorListener {
     final NewsListFragment fragment;
@@ -21,5 +21,7 @@ class PageErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError volleyerror)
     {
         Log.i(NewsListFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        fragment.page--;
+        fragment.loading = false;
     }
 }

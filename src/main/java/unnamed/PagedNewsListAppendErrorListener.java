@@ -13,9 +13,11 @@ class PagedNewsListAppendErrorListener implements Response.ErrorListener {
 	}
 
 	/**
-	 * A failed extra page is only logged; nothing is added to the list and no message is shown.
+	 * A failed extra page is logged and the page is lowered again, so the next tap asks for it once
+	 * more; nothing is added to the list and no message is shown.
 	 */
 	public void onErrorResponse(VolleyError error) {
 		Log.i(PagedNewsListFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
+		host.page--;
 	}
 }

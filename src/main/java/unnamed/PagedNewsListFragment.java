@@ -38,7 +38,8 @@ public class PagedNewsListFragment extends BaseFragment {
 	private ArrayList<NewsItem> pageItems;
 	/**
 	 * This is the last requested page. It starts at 1 and is raised before each load-more request,
-	 * so the first extra request asks for page 2.
+	 * so the first extra request asks for page 2. A page that fails lowers it again, so the next
+	 * tap asks for that page once more.
 	 */
 	int page = 1;
 	private RequestQueue requestQueue;
@@ -138,6 +139,7 @@ public class PagedNewsListFragment extends BaseFragment {
 			stringRequest.setRetryPolicy(policy);
 			requestQueue.add(stringRequest);
 		} else {
+			page--;
 			text = getResources().getString(R.string.no_connection);
 			showDialog(text, false);
 		}
@@ -145,7 +147,7 @@ public class PagedNewsListFragment extends BaseFragment {
 
 	/**
 	 * Appends to the adapter from populateList; if page 1 never loaded, the adapter is null and
-	 * the exception is swallowed.
+	 * the exception is swallowed, and the page is lowered as for any page that fails.
 	 */
 	protected void appendItems(String response) {
 		try {
@@ -154,7 +156,9 @@ public class PagedNewsListFragment extends BaseFragment {
 				adapter.add(item);
 			}
 			adapter.notifyDataSetChanged();
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			page--;
+		}
 	}
 
 	public static Fragment newInstance(int Idmid) {
@@ -163,5 +167,11 @@ public class PagedNewsListFragment extends BaseFragment {
 		args.putInt(argMidCate, Idmid);
 		fragment.setArguments(args);
 		return fragment;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 }

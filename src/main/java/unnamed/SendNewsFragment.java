@@ -184,4 +184,11 @@ public class SendNewsFragment extends BaseFragment
 		}
 		progressBar.setVisibility(View.GONE);
 	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
 }

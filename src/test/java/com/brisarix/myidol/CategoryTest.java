@@ -44,9 +44,11 @@ import unnamed.HomeFragment;
 import unnamed.MyStyleSlideFragment;
 import unnamed.NewsDetailFragment;
 import unnamed.NewsEventFragment;
+import unnamed.NewsItem;
 import unnamed.NewsListFragment;
 import unnamed.NewsSearchFragment;
 import unnamed.NewsSubCateFragment;
+import unnamed.PagedNewsListFragment;
 import unnamed.PollFragment;
 import unnamed.SendNewsFragment;
 import unnamed.SubCategoryFragment;
@@ -239,6 +241,69 @@ public class CategoryTest {
 		page(NewsSearchFragment.class, "Từ khóa: Ngọc Diệp");
 		AppRun.pump(5000, () -> count(find(R.id.lvViewNews)) == 3);
 		assertEquals(3, count(find(R.id.lvViewNews)));
+	}
+
+	@Test
+	public void aPageThatFailedIsAskedForAgainAndALeftPageStopsItsQueue() {
+		open(true);
+		String server = ApiConfig.baseUrl;
+		String down = "http://127.0.0.1:1/";
+		// latest news: the list's end is reached offline, then with the server down, then again
+		a.onPosition(0);
+		page(NewsListFragment.class, "Tin mới");
+		View list = find(R.id.lvViewNews);
+		AppRun.pump(5000, () -> count(list) == 24);
+		ConnectivityManager cm = (ConnectivityManager) a.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+		android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		assertEquals(24, scrollEnd(list));
+		AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals(a.getString(R.string.no_connection), shadowOf(offline).getMessage().toString());
+		offline.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(cm).setActiveNetworkInfo(network);
+		ApiConfig.baseUrl = down;
+		assertEquals(24, scrollEnd(list));
+		ApiConfig.baseUrl = server;
+		assertEquals(48, scrollEnd(list));
+		assertEquals("1025", ((NewsItem) ((AdapterView<?>) list).getItemAtPosition(24)).dbNewsId);
+		back();
+
+		// a sub-category's list: a load-more tap while the server is down, then one more
+		a.onTitleCount("101", 2);
+		page(NewsSubCateFragment.class, "SAO VIỆT");
+		View paged = first(R.id.lvViewNews);
+		AppRun.pump(5000, () -> count(paged) == 6);
+		Fragment pages = null;
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f instanceof PagedNewsListFragment) pages = f;
+		ApiConfig.baseUrl = down;
+		pages.getView().findViewById(R.id.btnLoadMore).performClick();
+		AppRun.pump(1000, null);
+		ApiConfig.baseUrl = server;
+		pages.getView().findViewById(R.id.btnLoadMore).performClick();
+		AppRun.pump(5000, () -> count(paged) > 6);
+		assertEquals(8, count(paged));
+		// leaving the page stops the list's request queue
+		Fragment left = pages;
+		back();
+		assertTrue(AppRun.pump(3000, () -> ArticleTest.released(left)));
+
+		// My Style's grid: the end is reached while the server is down, then again
+		a.onTitleCount("111", 27);
+		page(GridSubCateFragment.class, null);
+		View grid = find(R.id.grView);
+		AppRun.pump(5000, () -> count(grid) == 6);
+		ApiConfig.baseUrl = down;
+		assertEquals(6, scrollEnd(grid));
+		ApiConfig.baseUrl = server;
+		assertEquals(7, scrollEnd(grid));
+		back();
+
+		// the sent-news page stops its request queue when left
+		a.showSendNewsPage();
+		Fragment sent = page(SendNewsFragment.class, "TIN MỚI");
+		back();
+		assertTrue(AppRun.pump(3000, () -> ArticleTest.released(sent)));
 	}
 
 	@Test

@@ -84,12 +84,14 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	String errorMessage;
 	
 	/**
-	 * The id is held only in a field, not in arguments, so an instance re-created by the system
-	 * starts with a null newsId.
+	 * The id is also kept in the arguments, so an instance re-created by the system reads it back.
 	 */
 	public static NewsDetailFragment newInstance(String id) {
 		NewsDetailFragment fragment = new NewsDetailFragment();
 		fragment.newsId = id;
+		Bundle args = new Bundle();
+		args.putString("newsId", id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -97,6 +99,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_news_detail, container, false);
+		newsId = getArguments().getString("newsId");
 		
 		activity = getActivity();
 		

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +129,16 @@ public class ArticleTest {
 		open("1002", true);
 		AdapterView<?> tags = (AdapterView<?>) a.findViewById(R.id.grViewTag);
 		assertSame(a, tags.getAdapter().getView(0, null, tags).getContext());
+	}
+
+	@Test
+	public void articleMadeAgainWithItsWindow() throws Exception {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("ID_NEWS", "1001");
+		ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, i).setup();
+		window.recreate(); // as a turn of the screen does
+		MainActivity a = window.get();
+		assertTrue(AppRun.pump(10000, () -> ((AdapterView<?>) a.findViewById(R.id.grViewNewsMostView)).getCount() > 0));
+		assertEquals(ApiConfig.baseUrl + "news/1001.html", page(a.getWindow().getDecorView(), R.id.wvLoadContent));
 	}
 
 	@Test

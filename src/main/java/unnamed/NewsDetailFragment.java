@@ -84,12 +84,14 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	String errorMessage;
 	
 	/**
-	 * The id is held only in a field, not in arguments, so an instance re-created by the system
-	 * starts with a null newsId.
+	 * The id is also kept in the arguments, so an instance re-created by the system reads it back.
 	 */
 	public static NewsDetailFragment newInstance(String id) {
 		NewsDetailFragment fragment = new NewsDetailFragment();
 		fragment.newsId = id;
+		Bundle args = new Bundle();
+		args.putString("newsId", id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -97,6 +99,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_news_detail, container, false);
+		newsId = getArguments().getString("newsId");
 		
 		activity = getActivity();
 		
@@ -374,7 +377,10 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 
 	@Override
 	public void onClick(View v) {
-		// All three buttons read from news, so they depend on parseNews having succeeded.
+		// All three buttons read from news, so they do nothing until parseNews has succeeded.
+		if (news == null) {
+			return;
+		}
 		int id = v.getId();
 		if (id == R.id.imgface_like) {
 			((VideoActionCallback)activity).onTitle(news.dbNewsUrl);
@@ -390,6 +396,12 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 				 AppUtils.showMessageDialog(activity, news.dbTitle, news.dbNewsUrl);			 
 		} 
 		
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 
 }

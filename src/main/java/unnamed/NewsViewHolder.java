@@ -50,7 +50,8 @@ public class NewsViewHolder
 		}
 		else titleView.setText( item.dbTitle );
 
-		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + item.dbInitContent + "</div>" ),
+		// A null dbInitContent shows an empty description.
+		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + ( item.dbInitContent != null ? item.dbInitContent : "" ) + "</div>" ),
 				TextView.BufferType.SPANNABLE );
 
 		// Reads static fields of NewsAdapter, so its context must be set before the first

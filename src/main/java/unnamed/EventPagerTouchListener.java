@@ -25,6 +25,10 @@ class EventPagerTouchListener implements View.OnTouchListener {
                 if (fragment.getArguments().getSerializable(EventHomeFragment.EXTRA_EVENT_LIST) != null
                         && ((ArrayList<NewsItem>) fragment.getArguments().getSerializable(EventHomeFragment.EXTRA_EVENT_LIST)).size() != 0) {
                     fragment.paused = false;
+                    // A tap without a drag left the old step posted.
+                    if (fragment.handler != null) {
+                        fragment.handler.removeCallbacks(fragment.scrollRunnable);
+                    }
                     fragment.startAutoScroll(((ArrayList<NewsItem>) fragment.getArguments().getSerializable(EventHomeFragment.EXTRA_EVENT_LIST)).size());
                     fragment.handler.postDelayed(fragment.scrollRunnable, 10000L);
                 }

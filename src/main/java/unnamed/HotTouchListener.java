@@ -26,6 +26,10 @@ class HotTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 if (fragment.items != null && fragment.items.size() != 0){
                     fragment.paused = false;
+                    // A tap without a drag left the old step posted.
+                    if (fragment.handler != null) {
+                        fragment.handler.removeCallbacks(fragment.slideRunnable);
+                    }
                     fragment.setupSlideshow(fragment.items.size());
                     // Resumes 10000 ms after the finger lifts, not after the usual 5000 ms.
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);

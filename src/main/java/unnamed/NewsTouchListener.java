@@ -32,6 +32,10 @@ class NewsTouchListener implements View.OnTouchListener {
                 // A null or empty list keeps the slideshow stopped.
                 if (category.newsList.size() != 0 && category.newsList.get(0).newsList != null && category.newsList.get(0).newsList.size() != 0){
                     fragment.paused = false;
+                    // A tap without a drag left the old step posted.
+                    if (fragment.handler != null) {
+                        fragment.handler.removeCallbacks(fragment.slideRunnable);
+                    }
                     fragment.setupSlideshow(category.newsList.get(0).newsList.size());
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
                 }

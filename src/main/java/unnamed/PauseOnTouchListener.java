@@ -26,6 +26,10 @@ class PauseOnTouchListener implements View.OnTouchListener {
 				NewsCategory2 newsCategory2 = (NewsCategory2) this.host.getArguments().getSerializable(NewsEventFragment3.argInfoKey);
 				if((newsCategory2.newsList != null) && (newsCategory2.newsList.size() != 0)) {
 					this.host.paused = false;
+					// A tap without a drag left the old step posted.
+					if (this.host.handler != null) {
+						this.host.handler.removeCallbacks(this.host.autoScrollTask);
+					}
 					this.host.setupAutoScroll(newsCategory2.newsList.size());
 				// After release, sliding resumes after 10 seconds, twice the normal interval.
 				this.host.handler.postDelayed(this.host.autoScrollTask, 10000L);

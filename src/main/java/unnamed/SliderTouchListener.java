@@ -23,6 +23,10 @@ class SliderTouchListener implements View.OnTouchListener {
                 NewsCategory2 category = (NewsCategory2) owner.getArguments().getSerializable(NewsSliderFragment.newsListKey);
                 if (category.newsList != null && category.newsList.size() != 0) {
                     owner.paused = false;
+                    // A tap without a drag left the old step posted.
+                    if (owner.handler != null) {
+                        owner.handler.removeCallbacks(owner.slideRunnable);
+                    }
                     owner.startAutoSlide(category.newsList.size());
                     owner.handler.postDelayed(owner.slideRunnable, 10000L);
                 }

@@ -137,16 +137,29 @@ public class ContentServer {
 			return obj("data", c);
 		}
 		case "data/nhathietke_most.json": return obj("data", designers(base));
-		case "api/Cbtt": { // the show browser's designer list (FashionShowFragment2 reads an array)
+		case "api/Cbtt": { // the show browser's designer list for category cat (FashionShowFragment2 reads an array)
 			List<Object> l = new ArrayList<>();
-			for (Object d : list(fashion.get("designers"))) l.add(obj("news_id", String.valueOf(map(d).get("id")), "title", map(d).get("name")));
+			for (Object d : list(fashion.get("designers")))
+				if (q.get("cat") == null || inCat(map(d), q.get("cat")))
+					l.add(obj("news_id", String.valueOf(map(d).get("id")), "title", map(d).get("name")));
 			return l;
 		}
-		case "data/bosuutap.json": case "data/fashionshows_detail.json":
-			return obj("data", design(0, base));
-		case "data/listfashionbymost.json": case "data/listfashionbytag.json": {
+		case "data/bosuutap.json": case "data/fashionshows_detail.json": { // the design of the given id; without one, the first
+			List<Object> all = list(fashion.get("designs"));
+			for (int i = 0; i < all.size(); i++)
+				if (q.get("id") == null ? i == 0 : q.get("id").equals(String.valueOf(map(all.get(i)).get("id")))) return obj("data", design(i, base));
+			return null;
+		}
+		case "data/listfashionbymost.json": case "data/listfashionbytag.json": { // by tag: the designs of that tag, or of the designers of that category
 			List<Map<String, Object>> l = new ArrayList<>();
-			for (int i = 0; i < list(fashion.get("designs")).size(); i++) l.add(design(i, base));
+			String tag = q.get("tag");
+			for (int i = 0; i < list(fashion.get("designs")).size(); i++) {
+				Map<String, Object> d = map(list(fashion.get("designs")).get(i));
+				boolean of = tag == null || tag.equals(d.get("tag"));
+				for (Object dr : list(fashion.get("designers")))
+					if (num(map(dr).get("id")) == num(d.get("designer")) && inCat(map(dr), tag)) of = true;
+				if (of) l.add(design(i, base));
+			}
 			if (path.contains("most")) sortViews(l);
 			return obj("data", obj("List", l));
 		}
@@ -418,6 +431,12 @@ public class ContentServer {
 		o.put("name", "Nhà thiết kế");
 		o.put("Data", l);
 		return o;
+	}
+
+	/** Whether designer d shows in category cat (an item of the fashion category, by id). */
+	static boolean inCat(Map<String, Object> d, String cat) {
+		for (Object c : list(d.get("cats"))) if (String.valueOf(c).equals(cat)) return true;
+		return false;
 	}
 
 	/** Design i of the fashion data, with its neighbours and photos. */

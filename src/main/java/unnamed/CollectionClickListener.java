@@ -12,11 +12,13 @@ class CollectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        try {
-            ListCallback listCallback = (ListCallback) owner.activity;
-            listCallback.onIndexChanged(owner.detailId);
-        }
-        catch (ClassCastException e) {
+        if(owner.fashionShow != null) {
+            try {
+                ListCallback listCallback = (ListCallback) owner.activity;
+                listCallback.onIndexChanged(Integer.parseInt(owner.fashionShow.itemId));
+            }
+            catch (ClassCastException e) {
+            }
         }
     }
 }

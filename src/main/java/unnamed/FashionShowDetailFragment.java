@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +123,12 @@ public class FashionShowDetailFragment extends BaseFragment {
         loadAll();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NetworkUtil.stopQueue(requestQueue);
+    }
+
     private void refreshIfLoaded() {
         if(fashionShow != null) {
             bindShowDetail();
@@ -143,10 +151,10 @@ public class FashionShowDetailFragment extends BaseFragment {
         getActivity().getResources().getDisplayMetrics();
         contentWebView.setWebViewClient(new ShowWebViewClient(this));
 
-        String headText = "<img width=\"100%\" src=\"" + fashionShow.imageUrl + "\" />";
-        String bodyText = "<div align=\"justify\">" + fashionShow.description + "</div>";
+        String headText = "<img width=\"100%\" src=\"" + TextUtils.htmlEncode(fashionShow.imageUrl + "") + "\" />";
+        String bodyText = "<div align=\"justify\">" + TextUtils.htmlEncode(fashionShow.description + "") + "</div>";
         String html = headText + bodyText;
-        contentWebView.getSettings().setJavaScriptEnabled(true);
+        contentWebView.getSettings().setJavaScriptEnabled(false);
         contentWebView.loadDataWithBaseURL("http://showcase.example", html, "text/html", "UTF-8", null);
 
         if(fashionShow.tag != null) {
@@ -214,7 +222,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/bosuutap.json", null, new CollectionResponseListener(this), new CollectionErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/bosuutap.json?id=" + collectionId, null, new CollectionResponseListener(this), new CollectionErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -490,7 +498,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json", null, new EJsonResponseListener(this), new FifthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag), null, new EJsonResponseListener(this), new FifthJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {

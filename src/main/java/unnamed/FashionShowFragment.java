@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -86,6 +87,12 @@ public class FashionShowFragment extends BaseFragment {
 		bindViews(rootView);
 		fetchAll();
 		return rootView;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
 	}
 
 	/**
@@ -237,7 +244,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = ApiConfig.baseUrl + "data/bosuutap.json";
+			String url = ApiConfig.baseUrl + "data/bosuutap.json?id=" + fashionId;
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new FashionShowResponseListener(this),
@@ -332,7 +339,7 @@ public class FashionShowFragment extends BaseFragment {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
-			String url = ApiConfig.baseUrl + "data/listfashionbytag.json";
+			String url = ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag);
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
 					new SecondJsonResponseListener(this),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.Html;
@@ -85,6 +86,12 @@ public class FashionShowFragment2 extends BaseFragment {
         // them.
         loadFashionShows();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NetworkUtil.stopQueue(requestQueue);
     }
 
     private void initViews(View mView) {
@@ -189,7 +196,7 @@ public class FashionShowFragment2 extends BaseFragment {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
-            StringRequest stringRequest = new StringRequest(ApiConfig.baseUrl + "api/Cbtt", new DesignersResponseListener2(this), new DesignerErrorListener(this));
+            StringRequest stringRequest = new StringRequest(ApiConfig.baseUrl + "api/Cbtt?cat=" + Uri.encode(id), new DesignersResponseListener2(this), new DesignerErrorListener(this));
             requestQueue.add(stringRequest);
         }
         else {

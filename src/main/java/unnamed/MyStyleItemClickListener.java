@@ -18,7 +18,7 @@ class MyStyleItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// Clicks are dropped when the activity is not a VideoActionCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onCategory(adapter.list.get(position).newsId);
+			((VideoActionCallback)adapter.activity).onCategory(((NewsItem) parent.getItemAtPosition(position)).newsId);
 		}catch(ClassCastException e){
 
 		}

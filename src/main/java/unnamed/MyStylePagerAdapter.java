@@ -59,7 +59,7 @@ public class MyStylePagerAdapter extends PagerAdapter{
 		}
 		
 		gr.setAdapter(adapter);
-		// The listener receives the pager itself and looks items up in its full list.
+		// The listener receives the pager itself and looks the tapped item up in this page's grid.
 		gr.setOnItemClickListener(new MyStyleItemClickListener(this));
 		container.addView(view);
 		

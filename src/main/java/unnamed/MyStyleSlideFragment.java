@@ -82,6 +82,12 @@ public class MyStyleSlideFragment extends BaseFragment {
 		// The request starts only after bindViews, because the response writes into those views.
 		loadItems();
 	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (handler != null) handler.removeCallbacks(slideRunnable);
+	}
 	
 	private void showContentIfLoaded() {
 		if (items != null) {

@@ -158,6 +158,23 @@ public class CatePhotoFragment extends BaseFragment
 		loadSubCategories();
 	}
 
+	@Override
+	public void onDestroyView() 
+	{
+		super.onDestroyView();
+		if (slideHandler != null) 
+		{
+			slideHandler.removeCallbacks(slideRunnable);
+		}
+	}
+
+	@Override
+	public void onDestroy() 
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	/**
 	 * Fetches page pageNumber. When offline, it shows a dialog that does not finish the activity.
 	 */

@@ -84,16 +84,20 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		// Required empty public constructor
 	}
 
+	private static final String ARG_ITEMS = "items", ARG_POSITION = "position", ARG_PHOTO = "photo";
+
 	/**
-	 * Fields are set directly instead of through arguments. A re-created fragment has items null,
-	 * so initIfDataReady then binds nothing.
+	 * The items, position and photo go into the arguments, so a re-created fragment binds them
+	 * again.
 	 */
 	public static PhotoDetailFragment newInstance(ArrayList<NewsItem> items,
 			int position, NewsItem photo) {
 		PhotoDetailFragment fragment = new PhotoDetailFragment();
-		fragment.photo = photo;
-		fragment.items = items;
-		fragment.startPosition = position;
+		Bundle args = new Bundle();
+		args.putSerializable(ARG_PHOTO, photo);
+		args.putSerializable(ARG_ITEMS, items);
+		args.putInt(ARG_POSITION, position);
+		fragment.setArguments(args);
 		fragment.appHelper = AppUtils.createDisplayOptions();
 		return fragment;
 	}
@@ -103,6 +107,9 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_photo_detail, container, false);
 		activity = getActivity();
+		photo = (NewsItem) getArguments().getSerializable(ARG_PHOTO);
+		items = (ArrayList<NewsItem>) getArguments().getSerializable(ARG_ITEMS);
+		startPosition = getArguments().getInt(ARG_POSITION);
 		bindViews(view);
 
 		return view;
@@ -234,10 +241,12 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		FacebookShareFragment fragment;
 		fragment = FacebookShareFragment.newInstance(photo.dbTitle, photo.dbNewsUrl,
 				photo.dbImage, false);
-		// The share fragment is added to layoutFace each time the details are shown.
-		getChildFragmentManager().beginTransaction()
-		.add(R.id.layoutFace, fragment)
-		.commit();
+		// The share fragment is added to layoutFace once; a re-created view keeps the one restored.
+		if (getChildFragmentManager().findFragmentById(R.id.layoutFace) == null) {
+			getChildFragmentManager().beginTransaction()
+			.add(R.id.layoutFace, fragment)
+			.commit();
+		}
 	}
 
 	protected int itemCount;

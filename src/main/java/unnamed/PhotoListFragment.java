@@ -96,6 +96,13 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 		requestPhotoData();
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	private void bindViews(View v)
 	{
 		// social view
@@ -303,6 +310,11 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 	@Override
 	public void onClick(View v)
 	{
+		// Until the photo has loaded there is nothing to like or share.
+		if (photo == null)
+		{
+			return;
+		}
 		switch (v.getId())
 		{
 		case R.id.imgface_like:

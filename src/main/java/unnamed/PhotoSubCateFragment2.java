@@ -80,10 +80,20 @@ public class PhotoSubCateFragment2 extends BaseFragment
 		View v = inflater.inflate( R.layout.fragment_photo_sub_cate, container, false );
 		activity = getActivity();
 		bindViews( v );
+		// A new view starts again from page 1, since only page 1 gives the grid its adapter.
+		page = 1;
+		items = null;
 		// activity is set before this call because requestPage needs it for the network check and
 		// for the Volley queue.
 		requestPage();
 		return v;
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue( requestQueue );
 	}
 
 	private void bindViews( View v )
@@ -188,7 +198,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 		}
 
 		/* Published date */
-		if( tempCategory.dateTime != null )
+		if( tempCategory != null && tempCategory.dateTime != null )
 		{
 			try
 			{

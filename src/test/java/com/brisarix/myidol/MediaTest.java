@@ -217,6 +217,96 @@ public class MediaTest {
 	}
 
 	@Test
+	public void fashionPageFollowsTheChoices() {
+		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
+		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		Supplier<Spinner> designers = () -> (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
+		Supplier<MyStyleSlideFragment> style = () -> child(top(), MyStyleSlideFragment.class, 0);
+		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null && designers.get().getCount() == 3
+				&& style.get() != null && style.get().getView() != null
+				&& ((ViewPager) style.get().getView().findViewById(R.id.view_pager)).getAdapter() != null);
+		pump(1000, null); // the category spinner's first selection reloads the designers: let it settle
+
+		// My Style's second page: its first item opens that item, not the first page's
+		ViewPager styles = (ViewPager) style.get().getView().findViewById(R.id.view_pager);
+		styles.setCurrentItem(1);
+		pump(500, null);
+		for (int i = 0; i < styles.getChildCount(); i++) {
+			AdapterView<?> g = (AdapterView<?>) styles.getChildAt(i).findViewById(R.id.grView);
+			if ("1041".equals(((NewsItem) g.getAdapter().getItem(0)).newsId)) g.performItemClick(g.getChildAt(0), 0, 0);
+		}
+		android.webkit.WebView body = (android.webkit.WebView) page(NewsDetailFragment.class, f -> shadowOf(
+				(android.webkit.WebView) f.getView().findViewById(R.id.wvLoadContent)).getLastLoadedUrl() != null).getView().findViewById(R.id.wvLoadContent);
+		assertTrue(shadowOf(body).getLastLoadedUrl().endsWith("/1041.html"));
+		a.onBackPressed();
+
+		// leaving a show's page before its answers arrive
+		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
+		designers.get().setSelection(1);
+		page(FashionShowDetailFragment.class, f -> true);
+		a.onBackPressed();
+		pump(2000, null);
+		assertTrue(top() instanceof CategoryFragment2);
+
+		// a show's page: its text without script, and the shows of its tag
+		designers.get().setSelection(2);
+		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> count(f, R.id.gvOther) > 0);
+		assertEquals(2, count(detail, R.id.gvOther));
+		assertFalse(((android.webkit.WebView) detail.getView().findViewById(R.id.wvContent)).getSettings().getJavaScriptEnabled());
+		a.onBackPressed();
+
+		// a collection page shows the show it was opened for
+		a.onIndexChanged(702);
+		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) > 0);
+		assertEquals("Phố biển", text(collection, R.id.txtDesigner));
+		assertEquals(4, count(collection, R.id.gvbosuutap));
+		a.onBackPressed();
+
+		// the second category lists its own designers
+		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
+		Spinner names = designers.get();
+		((Spinner) shows.get().getView().findViewById(R.id.spChonMua)).setSelection(1);
+		pump(5000, () -> names.getCount() == 2);
+		assertEquals(2, names.getCount());
+		assertEquals("Mai Anh", names.getAdapter().getItem(1));
+	}
+
+	@Test
+	public void photoPagesWithoutTheirData() {
+		a.findViewById(R.id.photos).performClick();
+		CatePhotoFragment cat = page(CatePhotoFragment.class, f -> count(f, R.id.grViewPhoto) == 6
+				&& ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null
+				&& child(f, PhotoSubCateFragment.class, 1) != null && child(f, PhotoSubCateFragment.class, 1).getView() != null);
+
+		// a sub-category the stored category list lacks still shows its photos
+		RuntimeEnvironment.getApplication().deleteDatabase(DatabaseManager.DATABASE_NAME);
+		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
+		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> true);
+		pump(5000, () -> count(sub, R.id.grViewPhoto) > 0);
+		assertTrue(count(sub, R.id.grViewPhoto) > 0);
+		a.onBackPressed();
+
+		// the share and like buttons of an album whose answer did not come do nothing
+		String base = ApiConfig.baseUrl;
+		ApiConfig.baseUrl = "http://127.0.0.1:1/";
+		tapSlide(page(CatePhotoFragment.class, f -> true), R.id.txtNamephotoHot, R.id.imgphotoHot);
+		PhotoListFragment album = page(PhotoListFragment.class, f -> true);
+		pump(1000, null);
+		ApiConfig.baseUrl = base;
+		for (int id : new int[] { R.id.imgface_like, R.id.imggoogle_share, R.id.imgtwitter_like })
+			album.getView().findViewById(id).performClick();
+		assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+		a.onBackPressed();
+
+		// the slide show stops when the page is left
+		ViewPager slides = (ViewPager) page(CatePhotoFragment.class, f -> true).getView().findViewById(R.id.view_pager);
+		a.onBackPressed();
+		int shown = slides.getCurrentItem();
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+		assertEquals(shown, slides.getCurrentItem());
+	}
+
+	@Test
 	public void offlinePageSaysNoConnection() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(null);

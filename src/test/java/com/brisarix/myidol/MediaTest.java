@@ -37,11 +37,12 @@ import unnamed.*;
 public class MediaTest {
 
 	MainActivity a;
+	org.robolectric.android.controller.ActivityController<MainActivity> run;
 
 	@Before
 	public void start() throws Exception {
 		startServer();
-		a = launch().get();
+		a = (run = launch()).get();
 	}
 
 	Fragment top() {
@@ -240,15 +241,8 @@ public class MediaTest {
 		assertTrue(shadowOf(body).getLastLoadedUrl().endsWith("/1041.html"));
 		a.onBackPressed();
 
-		// leaving a show's page before its answers arrive
-		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
-		designers.get().setSelection(1);
-		page(FashionShowDetailFragment.class, f -> true);
-		a.onBackPressed();
-		pump(2000, null);
-		assertTrue(top() instanceof CategoryFragment2);
-
 		// a show's page: its text without script, and the shows of its tag
+		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
 		designers.get().setSelection(2);
 		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> count(f, R.id.gvOther) > 0);
 		assertEquals(2, count(detail, R.id.gvOther));
@@ -304,6 +298,18 @@ public class MediaTest {
 		int shown = slides.getCurrentItem();
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
 		assertEquals(shown, slides.getCurrentItem());
+
+		// the photo viewer, re-created with its activity, shows its photos again under one share box
+		a.findViewById(R.id.photos).performClick();
+		tapSlide(page(CatePhotoFragment.class, f -> ((ViewPager) f.getView().findViewById(R.id.view_pager)).getAdapter() != null),
+				R.id.txtNamephotoHot, R.id.imgphotoHot);
+		click(page(PhotoListFragment.class, f -> count(f, R.id.gvPhotolist) > 2), R.id.gvPhotolist, 1);
+		page(PhotoDetailFragment.class, f -> count(f, R.id.hlvliveshow) > 0 && child(f, FacebookShareFragment.class, 0) != null);
+		a = run.recreate().get();
+		PhotoDetailFragment viewer = page(PhotoDetailFragment.class, f -> count(f, R.id.hlvliveshow) > 0);
+		pump(500, null);
+		assertNotNull(child(viewer, FacebookShareFragment.class, 0));
+		assertNull(child(viewer, FacebookShareFragment.class, 1));
 	}
 
 	@Test

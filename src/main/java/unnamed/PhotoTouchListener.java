@@ -30,6 +30,11 @@ public boolean onTouch(View v, MotionEvent event)
 					&& fragment.category.newsList.get(0).newsList.size() != 0)
 			{
 				fragment.paused = false;
+				// A tap without a drag left the old slide posted.
+				if (fragment.slideHandler != null)
+				{
+					fragment.slideHandler.removeCallbacks(fragment.slideRunnable);
+				}
 				fragment.startAutoScroll(fragment.category.newsList.get(0).newsList
 						.size());
 				fragment.slideHandler.postDelayed(fragment.slideRunnable,

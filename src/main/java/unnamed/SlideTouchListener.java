@@ -24,6 +24,10 @@ class SlideTouchListener implements View.OnTouchListener {
 				return false;
 			}
 			fragment.paused = false;
+			// A tap without a drag left the old slide posted.
+			if (fragment.handler != null) {
+				fragment.handler.removeCallbacks(fragment.slideRunnable);
+			}
 			fragment.startSlideshow(fragment.items.size());
 			fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
 			break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -202,8 +203,8 @@ public class CatePhotoFragment extends BaseFragment
 	}
 	
 	/**
-	 * Expects a JSON array matching AppUtils.getNewsListType. Any exception is dropped, leaving
-	 * items and the grid as they were.
+	 * Expects a JSON array matching AppUtils.getNewsListType. Any exception is logged, as
+	 * StringErrorListener logs a failed request, leaving items and the grid as they were.
 	 */
 	protected void parseItems(String page) 
 	{
@@ -213,7 +214,7 @@ public class CatePhotoFragment extends BaseFragment
 					AppUtils.getNewsListType());
 			populateIfReady();
 		} catch (Exception e) {
-			
+			Log.i(LOG_TAG, "=============>parseItems: " + e.getMessage());
 		}
 	}
 	

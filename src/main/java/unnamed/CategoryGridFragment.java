@@ -261,6 +261,9 @@ public class CategoryGridFragment extends BaseFragment implements AbsListView.On
 		}
 		catch (Exception e)
 		{
+			// A page that cannot be read is asked for again, as after a failed request.
+			page--;
+			isLoading = false;
 		}
 
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -167,20 +168,21 @@ public class MyStyleSlideFragment extends BaseFragment {
 	}
 	
 	/**
-	 * An empty list hides the whole slideshow layout. Any parse exception is swallowed, leaving
-	 * the layout as it was.
+	 * An empty list hides the whole slideshow layout. Any parse exception is logged, as
+	 * JsonErrorListener logs a failed request, leaving the layout as it was.
 	 */
 	protected void parseItems(String response) {
 		try {
 			items = new Gson().fromJson(response, AppUtils.getNewsListType());
 			
-			// If Gson returns null, this line throws and the catch below absorbs it.
+			// If Gson returns null, this line throws and the catch below logs it.
 			if (items.size() == 0) {
 				slideshowLayout.setVisibility(View.GONE);
 			} else {
 				showContentIfLoaded();
 			}
 		} catch (Exception x) {
+			Log.i(TAG, "=============>parseItems: " + x.getMessage());
 		}
 	}
 	

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -296,7 +297,8 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 
 	protected void parsePhotoResponse(String responseString)
 	{
-		// Parse failures are swallowed, so the views stay empty.
+		// Parse failures are logged, as PhotoListErrorListener logs a failed request, and the views
+		// stay empty.
 		try
 		{
 			photo = new Gson().fromJson(responseString, NewsItem.class);
@@ -304,6 +306,7 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 		}
 		catch (Exception e)
 		{
+			Log.i(logTag, "=============>parsePhotoResponse: " + e.getMessage());
 		}
 	}
 

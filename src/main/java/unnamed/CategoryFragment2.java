@@ -151,6 +151,25 @@ public class CategoryFragment2 extends BaseFragment {
 		loadCategory();
 	}
 
+	@Override
+	public void onDestroyView() {
+
+		super.onDestroyView();
+
+		// The next view's loadCategory posts the slide again.
+		if (slideHandler != null) {
+			slideHandler.removeCallbacks(slideRunnable);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+
+		super.onDestroy();
+
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	public void showMessage(String message, final boolean finishOnClose) {
 
 		dialog = new AlertDialog.Builder(activity).create();
@@ -240,13 +259,18 @@ public class CategoryFragment2 extends BaseFragment {
 
 			Gson gson = new Gson();
 
-			// A malformed body is swallowed. The progress bar then stays visible, because only
-			// displayCategory hides it.
 			category = gson.fromJson(response, CategoryModel.class);
 
 			showCategory();
 
 		} catch (Exception e) {
+
+			// A malformed body, or one that cannot be shown, ends the wait with the error dialog.
+			progressBar.setVisibility(View.GONE);
+
+			errorMessage = getResources().getString(R.string.no_connection);
+
+			showMessage(errorMessage, false);
 		}
 	}
 

@@ -77,13 +77,22 @@ public class CategoryNewsFragment extends BaseFragment {
 		loadCategoryItems();
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The next view's loadCategoryItems posts the step again.
+		if (handler != null) {
+			handler.removeCallbacks(scrollRunnable);
+		}
+	}
+
 	private void loadCategoryItems() {
 		CategoryModel model = (CategoryModel) getArguments().getSerializable(
 				EXTRA_CATEGORY_INFO);
 		// Only the first newsList entry's item list is shown. Nothing is shown if the model,
-		// newsList or its item list is null.
+		// newsList or its item list is null, or newsList is empty.
 		if (model != null
-				&& model.newsList != null) {
+				&& model.newsList != null && !model.newsList.isEmpty()) {
 			items = model.newsList.get(0).newsList;
 			if (items != null) {
 				showCategory();

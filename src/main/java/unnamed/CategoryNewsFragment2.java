@@ -90,6 +90,21 @@ public class CategoryNewsFragment2 extends BaseFragment {
         requestCategoryData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view's requestCategoryData posts the slide again.
+        if (slideHandler != null) {
+            slideHandler.removeCallbacks(slideRunnable);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        NetworkUtil.stopQueue(requestQueue);
+    }
+
     FragmentActivity activity;
 
     /**
@@ -230,7 +245,9 @@ public class CategoryNewsFragment2 extends BaseFragment {
         }
 
         // The first group drives the pager; each later group is added as a SubCategoryFragment in
-        // layoutEvent.
+        // layoutEvent, unless the blocks and the news list were restored with this fragment
+        // (after a rotation).
+        boolean restored = getChildFragmentManager().findFragmentById(R.id.layoutListNewsCate) != null;
         for (NewsCategory2 category : data.newsList) {
             if (index == 0) {
                 viewPager.setAdapter(new HotNewsPagerAdapter2(activity, category.newsList));
@@ -242,7 +259,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
                 // turn.
                 startAutoSlide(category.newsList.size());
                 slideHandler.postDelayed(slideRunnable, SLIDE_DELAY);
-            } else {
+            } else if (!restored) {
                 SubCategoryFragment fragment1 = SubCategoryFragment.newInstance(category);
                 getChildFragmentManager().beginTransaction().add(R.id.layoutEvent, fragment1).commit();
             }
@@ -274,8 +291,10 @@ public class CategoryNewsFragment2 extends BaseFragment {
         subCateGrid.setOnItemClickListener(new NewsItemClickListener3(this));
 
         // The news list uses the same category id as this screen.
-        NewsListFragment newsListFragment = NewsListFragment.newInstance(getArguments().getInt(ARG_ID_CATE));
-        getChildFragmentManager().beginTransaction().add(R.id.layoutListNewsCate,newsListFragment).commit();
+        if (!restored) {
+            NewsListFragment newsListFragment = NewsListFragment.newInstance(getArguments().getInt(ARG_ID_CATE));
+            getChildFragmentManager().beginTransaction().add(R.id.layoutListNewsCate,newsListFragment).commit();
+        }
         progressBar.setVisibility(View.GONE);
 
         // Attached after the adapter is set, because the listener reads getAdapter().getCount()
@@ -385,8 +404,8 @@ public class CategoryNewsFragment2 extends BaseFragment {
     private String dataKey = "data";
 
     /**
-     * Parse errors are printed and swallowed; data keeps its previous value and nothing new
-     * renders.
+     * Parse and render errors are printed and end the wait with the error dialog; data keeps its
+     * previous value and nothing new renders.
      */
     protected void parseData(String response){
 
@@ -395,6 +414,9 @@ public class CategoryNewsFragment2 extends BaseFragment {
             loadContentIfReady();
         } catch (Exception e) {
             e.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            message = getResources().getString(R.string.no_connection);
+            showDialog(message, false);
         }
     }
 }

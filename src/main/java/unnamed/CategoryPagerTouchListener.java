@@ -23,6 +23,10 @@ class CategoryPagerTouchListener implements View.OnTouchListener {
                 // after 10 s.
                 if (model.newsList != null && model.newsList.size() != 0) {
                     fragment.paused = false;
+                    // A tap without a drag left the old step posted.
+                    if (fragment.handler != null) {
+                        fragment.handler.removeCallbacks(fragment.scrollRunnable);
+                    }
                     fragment.startAutoScroll(model.newsList.size());
                     fragment.handler.postDelayed(fragment.scrollRunnable, 10000L);
                 }

@@ -34,6 +34,11 @@ class CategoryTouchListener implements android.view.View.OnTouchListener {
 							.get(0).newsList.size() != 0) {
 				fragment.paused = false;
 
+				// A tap without a drag left the old slide posted.
+				if (fragment.slideHandler != null) {
+					fragment.slideHandler.removeCallbacks(fragment.slideRunnable);
+				}
+
 				fragment.startSlideshow(fragment.category.newsList
 						.get(0).newsList
 						.size());

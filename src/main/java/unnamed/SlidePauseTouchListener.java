@@ -21,6 +21,10 @@ class SlidePauseTouchListener implements View.OnTouchListener {
                 // created and posted after 10 s.
                 if (owner.data.newsList.get(0).newsList != null && owner.data.newsList.get(0).newsList.size() != 0) {
                     owner.paused = false;
+                    // A tap without a drag left the old turn posted.
+                    if (owner.slideHandler != null) {
+                        owner.slideHandler.removeCallbacks(owner.slideRunnable);
+                    }
                     owner.startAutoSlide(owner.data.newsList.get(0).newsList.size());
                     // postDelayed
                     owner.slideHandler.postDelayed(owner.slideRunnable, 10000L);

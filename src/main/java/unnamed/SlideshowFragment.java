@@ -76,6 +76,24 @@ public class SlideshowFragment extends BaseFragment
 		return v;
 	}
 
+	@Override
+	public void onDestroyView()
+	{
+		super.onDestroyView();
+		// the next view's load posts the slide again
+		if (handler != null)
+		{
+			handler.removeCallbacks(slideRunnable);
+		}
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	private void loadSubCategory()
 	{
 		NewsCategory2 subCateInfo = (NewsCategory2) getArguments().getSerializable(subCateInfoKey);
@@ -108,7 +126,7 @@ public class SlideshowFragment extends BaseFragment
 	// separate to json and transmit data to gson
 	protected void parseResponse(String responseString)
 	{
-		// Parse failures are swallowed, and nothing is displayed then.
+		// Parse failures show the error dialog, and nothing is displayed then.
 		try
 		{
 			response = new Gson().fromJson(responseString, CategoryModel.class);
@@ -116,6 +134,8 @@ public class SlideshowFragment extends BaseFragment
 		}
 		catch (Exception e)
 		{
+			message = getResources().getString(R.string.no_connection);
+			showErrorDialog(message, false);
 		}
 	}
 

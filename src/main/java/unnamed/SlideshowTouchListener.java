@@ -20,14 +20,19 @@ class SlideshowTouchListener implements View.OnTouchListener
 		view.getParent().requestDisallowInterceptTouchEvent(true);
 		switch (event.getAction())
 		{
-		// Lifting the finger builds a fresh runnable, sized from the argument list, and resumes
-		// sliding after 10 seconds.
+		// Lifting the finger drops the pending slide, builds a fresh runnable, sized from the
+		// argument list, and resumes sliding after 10 seconds.
 		case MotionEvent.ACTION_UP:
 			NewsCategory2 mSubCateInfo = (NewsCategory2) host.getArguments().getSerializable(SlideshowFragment.subCateInfoKey);
 			// With a null or empty list nothing is rescheduled.
 			if (mSubCateInfo.newsList != null && mSubCateInfo.newsList.size() != 0)
 			{
 				host.paused = false;
+				// a tap without a drag left the old slide posted
+				if (host.handler != null)
+				{
+					host.handler.removeCallbacks(host.slideRunnable);
+				}
 				host.setupAutoSlide(mSubCateInfo.newsList.size());
 				// resume the auto slide after 10 seconds
 				host.handler.postDelayed(host.slideRunnable, 10000L);

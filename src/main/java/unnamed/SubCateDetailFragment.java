@@ -18,6 +18,8 @@ import com.google.gson.Gson;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.widget.ExpandableHeightGridView;
 
+import java.util.ArrayList;
+
 /**
  * Shows the first news group of one sub-category in an expanded grid. The sub-category is the
  * NewsCategory2 given to newInstance.
@@ -71,6 +73,13 @@ public class SubCateDetailFragment extends BaseFragment
 		loadData();
 	}
 
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	private void loadData()
 	{
 		if (NetworkUtil.isNetworkAvailable(activity))
@@ -96,7 +105,8 @@ public class SubCateDetailFragment extends BaseFragment
 	}
 
 	/**
-	 * Exceptions from parsing and from populateView are all caught here without any message.
+	 * Exceptions from parsing and from populateView are all caught here and end in the error
+	 * dialog.
 	 */
 	protected void parseResponse(String string)
 	{
@@ -108,13 +118,14 @@ public class SubCateDetailFragment extends BaseFragment
 		}
 		catch (Exception e)
 		{
+			errorMessage = getResources().getString(R.string.no_connection);
+			showDialog(errorMessage, false);
 		}
 	}
 
 	private void showIfReady()
 	{
-		// populateView reads newsList.get(0). An empty newsList passes this check but throws
-		// there, and parseResponse catches it.
+		// An empty newsList shows the title over an empty grid.
 		if (subCateData != null && subCateData.newsList != null)
 		{
 			populateView();
@@ -124,17 +135,18 @@ public class SubCateDetailFragment extends BaseFragment
 	private void populateView()
 	{
 		titleText.setText(Html.fromHtml(subCateData.catName.toUpperCase()), TextView.BufferType.SPANNABLE);
+		ArrayList<NewsItem> items = subCateData.newsList.isEmpty() ? new ArrayList<NewsItem>() : subCateData.newsList.get(0).newsList;
 	
 		// subtitle must be non-null. Only the news branch below attaches an item click listener.
 		if (((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATE_INFO)).subtitle.equals("video-canh-bao-thoi-trang"))
 		{
-			VideoTwoColumnAdapter adapter = new VideoTwoColumnAdapter(activity, subCateData.newsList.get(0).newsList);
+			VideoTwoColumnAdapter adapter = new VideoTwoColumnAdapter(activity, items);
 			gridView.setAdapter(adapter);
 			gridView.setExpanded(true);
 		}
 		else
 		{
-			TwoColumnNewsAdapter adapter = new TwoColumnNewsAdapter(activity, subCateData.newsList.get(0).newsList);
+			TwoColumnNewsAdapter adapter = new TwoColumnNewsAdapter(activity, items);
 			gridView.setAdapter(adapter);
 
 			gridView.setOnItemClickListener(new SubCateItemClickListener4(this));

@@ -57,6 +57,15 @@ public class SubCategoryFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view's checkContent posts the slide again.
+        if (handler != null) {
+            handler.removeCallbacks(slideRunnable);
+        }
+    }
+
     /**
      * Binding happens only when the subcategory's newsList is non-null.
      */

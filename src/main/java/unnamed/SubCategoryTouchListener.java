@@ -31,6 +31,10 @@ class SubCategoryTouchListener implements View.OnTouchListener {
                 // the slideshow stopped.
                 if (((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList != null && ((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size() != 0) {
                     fragment.paused = false;
+                    // A tap without a drag left the old slide posted.
+                    if (fragment.handler != null) {
+                        fragment.handler.removeCallbacks(fragment.slideRunnable);
+                    }
                     // The size must match the adapter's list so the wrap point matches.
                     fragment.setupSlideshow(((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size());
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);

@@ -298,6 +298,56 @@ public class CategoryTest {
 		assertEquals("1017.html", article());
 	}
 
+	static void idleMs(long ms) {
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+	}
+
+	/** A quick swipe: the pager takes the gesture on its move, so its listener sees only the release. */
+	static void swipe(View pager) {
+		touch(pager, MotionEvent.ACTION_DOWN, pager.getWidth() * 3 / 4f, 20);
+		touch(pager, MotionEvent.ACTION_MOVE, pager.getWidth() / 4f, 20);
+		touch(pager, MotionEvent.ACTION_UP, pager.getWidth() / 4f, 20);
+	}
+
+	static int turns(ViewPager pager, int from) {
+		return (pager.getCurrentItem() - from + pager.getAdapter().getCount()) % pager.getAdapter().getCount();
+	}
+
+	@Test
+	public void categoryPageSlidersAfterASwipeARotationAndLeaving() {
+		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
+		a = run.get();
+		a.onPosition(1);
+		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
+		// after a swipe each slider rests 10 s, then turns once every 5 s
+		List<View> pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
+		for (View p : pagers) swipe(p);
+		idleMs(10500);
+		int[] at = new int[pagers.size()];
+		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
+		idleMs(5000);
+		for (int i = 0; i < at.length; i++) assertEquals(1, turns((ViewPager) pagers.get(i), at[i]));
+
+		// a rotation keeps one set of child blocks and one news list
+		run.recreate();
+		a = run.get();
+		AppRun.pump(8000, () -> top() instanceof CategoryNewsFragment2 && HomeTest.filled(top().getView())
+				&& ((ViewPager) find(R.id.view_pager)).getAdapter() != null);
+		AppRun.pump(500, null);
+		List<String> kids = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f != null) kids.add(f.getClass().getSimpleName());
+		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), kids);
+
+		// the page left, its sliders stand still
+		pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
+		back();
+		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
+		idleMs(12000);
+		for (int i = 0; i < at.length; i++) assertEquals(0, turns((ViewPager) pagers.get(i), at[i]));
+	}
+
 	@Test
 	public void panoramaOpensLatestNewsPagedToTheEnd() {
 		open(true);

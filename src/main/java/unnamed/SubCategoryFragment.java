@@ -84,9 +84,9 @@ public class SubCategoryFragment extends BaseFragment {
         // pass.
         viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerHeightListener(SubCategoryFragment.this));
         indicator.setViewPager(viewPager);
-        // The slideshow size must equal the adapter's list size so the wrap happens on the last
-        // page.
-        setupSlideshow(((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATEGORY)).newsList.size());
+        // The slideshow size must equal the adapter's page count (two items a page) so the wrap
+        // happens on the last page.
+        setupSlideshow(adapter.getCount());
         handler.postDelayed(slideRunnable, SLIDE_DELAY);
         // The page listener is attached only when content was bound.
         viewPager.setOnPageChangeListener(pageListener);

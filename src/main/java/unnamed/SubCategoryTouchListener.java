@@ -35,8 +35,8 @@ class SubCategoryTouchListener implements View.OnTouchListener {
                     if (fragment.handler != null) {
                         fragment.handler.removeCallbacks(fragment.slideRunnable);
                     }
-                    // The size must match the adapter's list so the wrap point matches.
-                    fragment.setupSlideshow(((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size());
+                    // The size must match the adapter's page count so the wrap point matches.
+                    fragment.setupSlideshow(fragment.viewPager.getAdapter().getCount());
                     fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
                 }
                 break;

@@ -309,8 +309,14 @@ public class CategoryTest {
 		touch(pager, MotionEvent.ACTION_UP, pager.getWidth() / 4f, 20);
 	}
 
-	static int turns(ViewPager pager, int from) {
-		return (pager.getCurrentItem() - from + pager.getAdapter().getCount()) % pager.getAdapter().getCount();
+	/** How many slides each pager turned since it showed slide at[i]. */
+	static List<Integer> turns(List<View> pagers, int[] at) {
+		List<Integer> out = new ArrayList<>();
+		for (int i = 0; i < at.length; i++) {
+			ViewPager p = (ViewPager) pagers.get(i);
+			out.add((p.getCurrentItem() - at[i] + p.getAdapter().getCount()) % p.getAdapter().getCount());
+		}
+		return out;
 	}
 
 	@Test
@@ -320,14 +326,16 @@ public class CategoryTest {
 		a.onPosition(1);
 		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
 		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
-		// after a swipe each slider rests 10 s, then turns once every 5 s
+		// after a swipe each slider rests 10 s, then turns once every 5 s, back to the first after its last
 		List<View> pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
 		for (View p : pagers) swipe(p);
 		idleMs(10500);
 		int[] at = new int[pagers.size()];
-		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
-		idleMs(5000);
-		for (int i = 0; i < at.length; i++) assertEquals(1, turns((ViewPager) pagers.get(i), at[i]));
+		for (int w = 0; w < 5; w++) {
+			for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
+			idleMs(5000);
+			assertEquals(Arrays.asList(1, 1, 1), turns(pagers, at));
+		}
 
 		// a rotation keeps one set of child blocks and one news list
 		run.recreate();
@@ -345,7 +353,7 @@ public class CategoryTest {
 		back();
 		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
 		idleMs(12000);
-		for (int i = 0; i < at.length; i++) assertEquals(0, turns((ViewPager) pagers.get(i), at[i]));
+		assertEquals(Arrays.asList(0, 0, 0), turns(pagers, at));
 	}
 
 	@Test

@@ -352,7 +352,7 @@ public class CategoryTest {
 		pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
 		back();
 		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
-		idleMs(12000);
+		idleMs(6000); // a turn or two, fewer than any slider's slides
 		assertEquals(Arrays.asList(0, 0, 0), turns(pagers, at));
 	}
 

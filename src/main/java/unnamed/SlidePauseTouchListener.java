@@ -17,9 +17,10 @@ class SlidePauseTouchListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
-                // Resumes only if the first group has slides: a new handler and runnable are
-                // created and posted after 10 s.
-                if (owner.data.newsList.get(0).newsList != null && owner.data.newsList.get(0).newsList.size() != 0) {
+                // Resumes only if the category has come and its first group has slides: a new
+                // handler and runnable are created and posted after 10 s.
+                if (owner.data != null && owner.data.newsList != null && !owner.data.newsList.isEmpty()
+                        && owner.data.newsList.get(0).newsList != null && owner.data.newsList.get(0).newsList.size() != 0) {
                     owner.paused = false;
                     // A tap without a drag left the old turn posted.
                     if (owner.slideHandler != null) {

@@ -356,6 +356,71 @@ public class CategoryTest {
 		assertEquals(Arrays.asList(0, 0, 0), turns(pagers, at));
 	}
 
+	/** The fashion page's slider; category answers a page cannot show; a slider touched before its category comes. */
+	@Test
+	public void fashionSliderAndCategoryAnswersThePagesCannotShow() throws Exception {
+		open(true);
+		a.onPosition(9);
+		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6);
+		List<View> pagers = Arrays.asList(find(R.id.view_pager));
+		swipe(pagers.get(0));
+		idleMs(10500);
+		int[] at = new int[1];
+		for (int w = 0; w < 3; w++) {
+			at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
+			idleMs(5000);
+			assertEquals(Arrays.asList(1), turns(pagers, at));
+		}
+		back();
+		at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
+		idleMs(6000);
+		assertEquals(Arrays.asList(0), turns(pagers, at));
+
+		// the category's answer has no news; each sub-category's answer holds no list
+		String[] top = { "{\"cat_name\":\"Trong\",\"ListNews\":[]}" };
+		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			String path = ex.getRequestURI().getPath();
+			byte[] b = (path.equals("/api/categories/9/top") ? top[0] : "{\"cat_name\":\"Trong\",\"ListNews\":{}}").getBytes("UTF-8");
+			ex.sendResponseHeaders(path.endsWith("/top") ? 200 : 404, path.endsWith("/top") ? b.length : -1);
+			if (path.endsWith("/top")) ex.getResponseBody().write(b);
+			ex.close();
+		});
+		server.start();
+		try {
+			String none = a.getString(R.string.no_connection);
+			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+			a.onPosition(9);
+			page(CategoryFragment2.class, "TRONG");
+			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
+			assertEquals(none, dialogText());
+			AppRun.pump(1000, null);
+			for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+			ShadowDialog.reset();
+			back();
+			// the category's answer has no name to show
+			top[0] = "{\"ListNews\":[]}";
+			a.onPosition(9);
+			page(CategoryFragment2.class, null);
+			assertEquals(none, dialogText());
+			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
+			back();
+		} finally {
+			server.stop(0);
+		}
+
+		// no answer yet (here none comes): a touch on the empty slider leaves the page as it is
+		ApiConfig.baseUrl = "http://127.0.0.1:1/";
+		a.onPosition(1);
+		page(CategoryNewsFragment2.class, null);
+		View empty = find(R.id.view_pager);
+		touch(empty, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(empty, MotionEvent.ACTION_UP, 10, 10);
+		AppRun.pump(300, null);
+		assertNull(((ViewPager) empty).getAdapter());
+	}
+
 	@Test
 	public void panoramaOpensLatestNewsPagedToTheEnd() {
 		open(true);

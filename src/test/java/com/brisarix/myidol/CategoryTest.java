@@ -356,6 +356,12 @@ public class CategoryTest {
 		assertEquals(Arrays.asList(0, 0, 0), turns(pagers, at));
 	}
 
+	/** The fashion page's own wait indicator (a fashion-show block holds one too, earlier in the tree). */
+	View ownProgress() {
+		ViewGroup body = (ViewGroup) find(R.id.grViewNews).getParent();
+		return body.getChildAt(body.indexOfChild(find(R.id.grViewNews)) + 1);
+	}
+
 	/** The fashion page's slider; category answers a page cannot show; a slider touched before its category comes. */
 	@Test
 	public void fashionSliderAndCategoryAnswersThePagesCannotShow() throws Exception {
@@ -393,7 +399,7 @@ public class CategoryTest {
 			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 			a.onPosition(9);
 			page(CategoryFragment2.class, "TRONG");
-			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
+			assertEquals(View.GONE, ownProgress().getVisibility());
 			assertEquals(none, dialogText());
 			AppRun.pump(1000, null);
 			for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
@@ -404,7 +410,7 @@ public class CategoryTest {
 			a.onPosition(9);
 			page(CategoryFragment2.class, null);
 			assertEquals(none, dialogText());
-			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
+			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
 		} finally {
 			server.stop(0);

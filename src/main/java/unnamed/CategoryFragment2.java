@@ -416,17 +416,20 @@ public class CategoryFragment2 extends BaseFragment {
 		}
 
 		// catDisplayUrl must be non-null for every child, or equals throws. Each "my-style" child
-		// adds a slide fragment to the same container.
+		// adds a slide fragment to the same container, unless the blocks were restored with this
+		// fragment (after a rotation).
 		ArrayList<CategoryModel> childs = DbHelper.getChildCategories(activity,
 				getArguments().getInt(ARG_MID_CATE));
 
+		boolean restored = getChildFragmentManager().findFragmentById(R.id.layoutSubCate) != null;
+
 		for (CategoryModel child : childs) {
 
-			if (child.catDisplayUrl.equals("my-style")) {
+			if (!restored && child.catDisplayUrl.equals("my-style")) {
 
 				loadSubFragment(child.catIdDb, child.catNameDb);
 
-			} else if (child.catDisplayUrl.equals("fashion-shows")) {
+			} else if (!restored && child.catDisplayUrl.equals("fashion-shows")) {
 
 				loadDefaultFragment();
 
@@ -454,26 +457,26 @@ public class CategoryFragment2 extends BaseFragment {
 				subCateList.add(item);
 
 				// Only these four display URLs start a background thread with their own task.
-				// Other children start none.
-				if (child.catDisplayUrl.equals("fashion-warning")) {
+				// Other children, and restored blocks, start none.
+				if (!restored && child.catDisplayUrl.equals("fashion-warning")) {
 
 					Thread s1 = new Thread(new ItemRevealTask(this, item));
 
 					s1.start();
 
-				} else if (child.catDisplayUrl.equals("lang")) {
+				} else if (!restored && child.catDisplayUrl.equals("lang")) {
 
 					Thread s2 = new Thread(new DelayedRevealRunnable(this, item));
 
 					s2.start();
 
-				} else if (child.catDisplayUrl.equals("video")) {
+				} else if (!restored && child.catDisplayUrl.equals("video")) {
 
 					Thread s3 = new Thread(new DelayedRevealTask(this, item));
 
 					s3.start();
 
-				} else if (child.catDisplayUrl
+				} else if (!restored && child.catDisplayUrl
 						.equals("canh-bao-thoi-trang-photos")) {
 
 					Thread s4 = new Thread(new DelayedRevealJob(this, item));

@@ -365,10 +365,11 @@ public class CategoryTest {
 	/** The fashion page's slider; category answers a page cannot show; a slider touched before its category comes. */
 	@Test
 	public void fashionSliderAndCategoryAnswersThePagesCannotShow() throws Exception {
-		open(true);
+		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
+		a = run.get();
 		a.onPosition(9);
 		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
-		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6);
+		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6 && count(find(R.id.gvSubCates)) == 4);
 		List<View> pagers = Arrays.asList(find(R.id.view_pager));
 		swipe(pagers.get(0));
 		idleMs(10500);
@@ -378,6 +379,20 @@ public class CategoryTest {
 			idleMs(5000);
 			assertEquals(Arrays.asList(1), turns(pagers, at));
 		}
+
+		// a rotation keeps one set of child blocks
+		List<String> kids = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f != null) kids.add(f.getClass().getSimpleName());
+		run.recreate();
+		a = run.get();
+		AppRun.pump(8000, () -> top() instanceof CategoryFragment2 && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
+		AppRun.pump(1000, null);
+		List<String> now = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f != null) now.add(f.getClass().getSimpleName());
+		assertEquals(kids, now);
+		pagers = Arrays.asList(find(R.id.view_pager));
 		back();
 		at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
 		idleMs(6000);

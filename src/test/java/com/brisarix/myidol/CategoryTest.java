@@ -319,6 +319,15 @@ public class CategoryTest {
 		return out;
 	}
 
+	/** The kinds of the top page's child fragments, in the order they were added. */
+	List<String> children() {
+		List<String> out = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f != null) out.add(f.getClass().getSimpleName());
+		return out;
+	}
+
+	/** A category page's sliders after a swipe, through a rotation, and once the page is left. */
 	@Test
 	public void categoryPageSlidersAfterASwipeARotationAndLeaving() {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
@@ -343,10 +352,7 @@ public class CategoryTest {
 		AppRun.pump(8000, () -> top() instanceof CategoryNewsFragment2 && HomeTest.filled(top().getView())
 				&& ((ViewPager) find(R.id.view_pager)).getAdapter() != null);
 		AppRun.pump(500, null);
-		List<String> kids = new ArrayList<>();
-		for (Fragment f : top().getChildFragmentManager().getFragments())
-			if (f != null) kids.add(f.getClass().getSimpleName());
-		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), kids);
+		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), children());
 
 		// the page left, its sliders stand still
 		pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
@@ -381,24 +387,19 @@ public class CategoryTest {
 		}
 
 		// a rotation keeps one set of child blocks
-		List<String> kids = new ArrayList<>();
-		for (Fragment f : top().getChildFragmentManager().getFragments())
-			if (f != null) kids.add(f.getClass().getSimpleName());
+		List<String> kids = children();
 		run.recreate();
 		a = run.get();
 		AppRun.pump(8000, () -> top() instanceof CategoryFragment2 && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
 		AppRun.pump(1000, null);
-		List<String> now = new ArrayList<>();
-		for (Fragment f : top().getChildFragmentManager().getFragments())
-			if (f != null) now.add(f.getClass().getSimpleName());
-		assertEquals(kids, now);
+		assertEquals(kids, children());
 		pagers = Arrays.asList(find(R.id.view_pager));
 		back();
 		at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
 		idleMs(6000);
 		assertEquals(Arrays.asList(0), turns(pagers, at));
 
-		// the category's answer has no news; each sub-category's answer holds no list
+		// the category's answer has no news; each sub-category's answer has a malformed news list
 		String[] top = { "{\"cat_name\":\"Trong\",\"ListNews\":[]}" };
 		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", ex -> {

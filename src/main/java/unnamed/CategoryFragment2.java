@@ -151,6 +151,25 @@ public class CategoryFragment2 extends BaseFragment {
 		loadCategory();
 	}
 
+	@Override
+	public void onDestroyView() {
+
+		super.onDestroyView();
+
+		// The next view's loadCategory posts the slide again.
+		if (slideHandler != null) {
+			slideHandler.removeCallbacks(slideRunnable);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+
+		super.onDestroy();
+
+		NetworkUtil.stopQueue(requestQueue);
+	}
+
 	public void showMessage(String message, final boolean finishOnClose) {
 
 		dialog = new AlertDialog.Builder(activity).create();
@@ -240,13 +259,18 @@ public class CategoryFragment2 extends BaseFragment {
 
 			Gson gson = new Gson();
 
-			// A malformed body is swallowed. The progress bar then stays visible, because only
-			// displayCategory hides it.
 			category = gson.fromJson(response, CategoryModel.class);
 
 			showCategory();
 
 		} catch (Exception e) {
+
+			// A malformed body, or one that cannot be shown, ends the wait with the error dialog.
+			progressBar.setVisibility(View.GONE);
+
+			errorMessage = getResources().getString(R.string.no_connection);
+
+			showMessage(errorMessage, false);
 		}
 	}
 
@@ -392,17 +416,20 @@ public class CategoryFragment2 extends BaseFragment {
 		}
 
 		// catDisplayUrl must be non-null for every child, or equals throws. Each "my-style" child
-		// adds a slide fragment to the same container.
+		// adds a slide fragment to the same container, unless the blocks were restored with this
+		// fragment (after a rotation).
 		ArrayList<CategoryModel> childs = DbHelper.getChildCategories(activity,
 				getArguments().getInt(ARG_MID_CATE));
 
+		boolean restored = getChildFragmentManager().findFragmentById(R.id.layoutSubCate) != null;
+
 		for (CategoryModel child : childs) {
 
-			if (child.catDisplayUrl.equals("my-style")) {
+			if (!restored && child.catDisplayUrl.equals("my-style")) {
 
 				loadSubFragment(child.catIdDb, child.catNameDb);
 
-			} else if (child.catDisplayUrl.equals("fashion-shows")) {
+			} else if (!restored && child.catDisplayUrl.equals("fashion-shows")) {
 
 				loadDefaultFragment();
 
@@ -430,26 +457,26 @@ public class CategoryFragment2 extends BaseFragment {
 				subCateList.add(item);
 
 				// Only these four display URLs start a background thread with their own task.
-				// Other children start none.
-				if (child.catDisplayUrl.equals("fashion-warning")) {
+				// Other children, and restored blocks, start none.
+				if (!restored && child.catDisplayUrl.equals("fashion-warning")) {
 
 					Thread s1 = new Thread(new ItemRevealTask(this, item));
 
 					s1.start();
 
-				} else if (child.catDisplayUrl.equals("lang")) {
+				} else if (!restored && child.catDisplayUrl.equals("lang")) {
 
 					Thread s2 = new Thread(new DelayedRevealRunnable(this, item));
 
 					s2.start();
 
-				} else if (child.catDisplayUrl.equals("video")) {
+				} else if (!restored && child.catDisplayUrl.equals("video")) {
 
 					Thread s3 = new Thread(new DelayedRevealTask(this, item));
 
 					s3.start();
 
-				} else if (child.catDisplayUrl
+				} else if (!restored && child.catDisplayUrl
 						.equals("canh-bao-thoi-trang-photos")) {
 
 					Thread s4 = new Thread(new DelayedRevealJob(this, item));

@@ -376,6 +376,151 @@ public class CategoryTest {
 		assertEquals("1017.html", article());
 	}
 
+	static void idleMs(long ms) {
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+	}
+
+	/** A quick swipe: the pager takes the gesture on its move, so its listener sees only the release. */
+	static void swipe(View pager) {
+		touch(pager, MotionEvent.ACTION_DOWN, pager.getWidth() * 3 / 4f, 20);
+		touch(pager, MotionEvent.ACTION_MOVE, pager.getWidth() / 4f, 20);
+		touch(pager, MotionEvent.ACTION_UP, pager.getWidth() / 4f, 20);
+	}
+
+	/** How many slides each pager turned since it showed slide at[i]. */
+	static List<Integer> turns(List<View> pagers, int[] at) {
+		List<Integer> out = new ArrayList<>();
+		for (int i = 0; i < at.length; i++) {
+			ViewPager p = (ViewPager) pagers.get(i);
+			out.add((p.getCurrentItem() - at[i] + p.getAdapter().getCount()) % p.getAdapter().getCount());
+		}
+		return out;
+	}
+
+	/** The kinds of the top page's child fragments, in the order they were added. */
+	List<String> children() {
+		List<String> out = new ArrayList<>();
+		for (Fragment f : top().getChildFragmentManager().getFragments())
+			if (f != null) out.add(f.getClass().getSimpleName());
+		return out;
+	}
+
+	/** A category page's sliders after a swipe, through a rotation, and once the page is left. */
+	@Test
+	public void categoryPageSlidersAfterASwipeARotationAndLeaving() {
+		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
+		a = run.get();
+		a.onPosition(1);
+		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
+		// after a swipe each slider rests 10 s, then turns once every 5 s, back to the first after its last
+		List<View> pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
+		for (View p : pagers) swipe(p);
+		idleMs(10500);
+		int[] at = new int[pagers.size()];
+		for (int w = 0; w < 5; w++) {
+			for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
+			idleMs(5000);
+			assertEquals(Arrays.asList(1, 1, 1), turns(pagers, at));
+		}
+
+		// a rotation keeps one set of child blocks and one news list
+		run.recreate();
+		a = run.get();
+		AppRun.pump(8000, () -> top() instanceof CategoryNewsFragment2 && HomeTest.filled(top().getView())
+				&& ((ViewPager) find(R.id.view_pager)).getAdapter() != null);
+		AppRun.pump(500, null);
+		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), children());
+
+		// the page left, its sliders stand still
+		pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
+		back();
+		for (int i = 0; i < at.length; i++) at[i] = ((ViewPager) pagers.get(i)).getCurrentItem();
+		idleMs(6000); // a turn or two, fewer than any slider's slides
+		assertEquals(Arrays.asList(0, 0, 0), turns(pagers, at));
+	}
+
+	/** The fashion page's own wait indicator (a fashion-show block holds one too, earlier in the tree). */
+	View ownProgress() {
+		ViewGroup body = (ViewGroup) find(R.id.grViewNews).getParent();
+		return body.getChildAt(body.indexOfChild(find(R.id.grViewNews)) + 1);
+	}
+
+	/** The fashion page's slider; category answers a page cannot show; a slider touched before its category comes. */
+	@Test
+	public void fashionSliderAndCategoryAnswersThePagesCannotShow() throws Exception {
+		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
+		a = run.get();
+		a.onPosition(9);
+		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6 && count(find(R.id.gvSubCates)) == 4);
+		List<View> pagers = Arrays.asList(find(R.id.view_pager));
+		swipe(pagers.get(0));
+		idleMs(10500);
+		int[] at = new int[1];
+		for (int w = 0; w < 3; w++) {
+			at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
+			idleMs(5000);
+			assertEquals(Arrays.asList(1), turns(pagers, at));
+		}
+
+		// a rotation keeps one set of child blocks
+		List<String> kids = children();
+		run.recreate();
+		a = run.get();
+		AppRun.pump(8000, () -> top() instanceof CategoryFragment2 && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
+		AppRun.pump(1000, null);
+		assertEquals(kids, children());
+		pagers = Arrays.asList(find(R.id.view_pager));
+		back();
+		at[0] = ((ViewPager) pagers.get(0)).getCurrentItem();
+		idleMs(6000);
+		assertEquals(Arrays.asList(0), turns(pagers, at));
+
+		// the category's answer has no news; each sub-category's answer has a malformed news list
+		String[] top = { "{\"cat_name\":\"Trong\",\"ListNews\":[]}" };
+		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			String path = ex.getRequestURI().getPath();
+			byte[] b = (path.equals("/api/categories/9/top") ? top[0] : "{\"cat_name\":\"Trong\",\"ListNews\":{}}").getBytes("UTF-8");
+			ex.sendResponseHeaders(path.endsWith("/top") ? 200 : 404, path.endsWith("/top") ? b.length : -1);
+			if (path.endsWith("/top")) ex.getResponseBody().write(b);
+			ex.close();
+		});
+		server.start();
+		try {
+			String none = a.getString(R.string.no_connection);
+			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+			a.onPosition(9);
+			page(CategoryFragment2.class, "TRONG");
+			assertEquals(View.GONE, ownProgress().getVisibility());
+			assertEquals(none, dialogText());
+			AppRun.pump(1000, null);
+			for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+			ShadowDialog.reset();
+			back();
+			// the category's answer has no name to show
+			top[0] = "{\"ListNews\":[]}";
+			a.onPosition(9);
+			page(CategoryFragment2.class, null);
+			assertEquals(none, dialogText());
+			assertEquals(View.GONE, ownProgress().getVisibility());
+			back();
+		} finally {
+			server.stop(0);
+		}
+
+		// no answer yet (here none comes): a touch on the empty slider leaves the page as it is
+		ApiConfig.baseUrl = "http://127.0.0.1:1/";
+		a.onPosition(1);
+		page(CategoryNewsFragment2.class, null);
+		View empty = find(R.id.view_pager);
+		touch(empty, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(empty, MotionEvent.ACTION_UP, 10, 10);
+		AppRun.pump(300, null);
+		assertNull(((ViewPager) empty).getAdapter());
+	}
+
 	@Test
 	public void panoramaOpensLatestNewsPagedToTheEnd() {
 		open(true);

@@ -305,15 +305,8 @@ public class HomeTest {
 	@Test
 	public void brokenAnswersShowRetryAndRetryAddsSectionsOnce() throws Exception {
 		String server = unnamed.ApiConfig.baseUrl;
-		HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		broken.createContext("/", ex -> {
-			ex.sendResponseHeaders(200, 4);
-			ex.getResponseBody().write("oops".getBytes());
-			ex.close();
-		});
-		broken.start();
+		HttpServer broken = answerAll("oops");
 		try {
-			unnamed.ApiConfig.baseUrl = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
 			MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
 			String offline = a.getString(R.string.no_connection);
 			AppRun.pump(5000, () -> fm(a).findFragmentById(R.id.allNews) != null && fm(a).findFragmentById(R.id.allNews)
@@ -429,18 +422,24 @@ public class HomeTest {
 				&& ((ViewPager) hot.findViewById(R.id.view_pager)).getAdapter().getCount() == 6));
 	}
 
+	/** A server that gives the same body to every request; the app's base URL points at it. */
+	static HttpServer answerAll(String body) throws java.io.IOException {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, body.length());
+			ex.getResponseBody().write(body.getBytes());
+			ex.close();
+		});
+		server.start();
+		unnamed.ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		return server;
+	}
+
 	/** The server answers every list empty: the home still opens, with no slides, no blocks and no error. */
 	@Test
 	public void emptyListsFromServer() throws Exception {
-		HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		empty.createContext("/", ex -> {
-			ex.sendResponseHeaders(200, 2);
-			ex.getResponseBody().write("[]".getBytes());
-			ex.close();
-		});
-		empty.start();
+		HttpServer empty = answerAll("[]");
 		try {
-			unnamed.ApiConfig.baseUrl = "http://127.0.0.1:" + empty.getAddress().getPort() + "/";
 			MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
 			AppRun.pump(5000, () -> fm(a).findFragmentById(R.id.top_hot) != null && ((ViewPager) fm(a)
 					.findFragmentById(R.id.top_hot).getView().findViewById(R.id.view_pager)).getAdapter() != null);

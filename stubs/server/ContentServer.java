@@ -144,10 +144,14 @@ public class ContentServer {
 					l.add(obj("news_id", String.valueOf(map(d).get("id")), "title", map(d).get("name")));
 			return l;
 		}
-		case "data/bosuutap.json": case "data/fashionshows_detail.json": { // the design of the given id; without one, the first
+		case "data/bosuutap.json": case "data/fashionshows_detail.json": { // the design of the given id, or the first of a designer shown in category cat; with neither, the first
 			List<Object> all = list(fashion.get("designs"));
-			for (int i = 0; i < all.size(); i++)
-				if (q.get("id") == null ? i == 0 : q.get("id").equals(String.valueOf(map(all.get(i)).get("id")))) return obj("data", design(i, base));
+			for (int i = 0; i < all.size(); i++) {
+				boolean of = false;
+				for (Object dr : list(fashion.get("designers")))
+					if (String.valueOf(map(dr).get("id")).equals(q.get("designer")) && num(map(dr).get("id")) == num(map(all.get(i)).get("designer")) && inCat(map(dr), q.get("cat"))) of = true;
+				if (q.get("id") != null ? q.get("id").equals(String.valueOf(map(all.get(i)).get("id"))) : q.get("designer") != null ? of : i == 0) return obj("data", design(i, base));
+			}
 			return null;
 		}
 		case "data/listfashionbymost.json": case "data/listfashionbytag.json": { // by tag: the designs of that tag, or of the designers of that category

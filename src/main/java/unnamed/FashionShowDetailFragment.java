@@ -306,7 +306,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json", null, new FJsonResponseListener(this), new SecondJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + collectionId + "&designer=" + showId), null, new FJsonResponseListener(this), new SecondJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {

@@ -293,18 +293,24 @@ public class MediaTest {
 		designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		designers.setSelection(1);
 
-		// show detail -> slide show; collection -> collection page -> slide show
+		// the designer's show -> slide show; collection -> collection page -> slide show
 		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
-		assertEquals("Thu Hà Nội", text(detail, R.id.txtDesigner));
+		assertEquals("Phố biển", text(detail, R.id.txtDesigner));
 		pump(2000, null); // the page's other loads finish before we leave it, as a reader's would
 		detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
 		detail.getView().findViewById(R.id.xemtrinhchieu).performClick();
-		assertEquals(3, ((ViewPager) page(SlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+		assertEquals(4, ((ViewPager) page(SlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
 		a.onBackPressed();
 		page(FashionShowDetailFragment.class, f -> true).getView().findViewById(R.id.bosuutap).performClick();
-		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) == 3);
+		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) == 4);
 		collection.getView().findViewById(R.id.xemtrinhchieu).performClick();
 		page(SlideShowFragment.class, f -> true);
+		a.onBackPressed();
+		a.onBackPressed();
+
+		// the next show's link opens that show
+		page(FashionShowDetailFragment.class, f -> true).getView().findViewById(R.id.btnNext).performClick();
+		assertEquals("Áo dài mới", text(page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0), R.id.txtDesigner));
 	}
 
 	@Test
@@ -331,11 +337,12 @@ public class MediaTest {
 		assertTrue(shadowOf(body).getLastLoadedUrl().endsWith("/1041.html"));
 		a.onBackPressed();
 
-		// a show's page: its text without script, and the shows of its tag
+		// the designer picked opens that designer's show: its text without script, and the shows of its tag
 		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
 		designers.get().setSelection(2);
 		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> count(f, R.id.gvOther) > 0);
-		assertEquals(2, count(detail, R.id.gvOther));
+		assertEquals("Áo dài mới", text(detail, R.id.txtDesigner));
+		assertEquals(1, count(detail, R.id.gvOther));
 		assertFalse(((android.webkit.WebView) detail.getView().findViewById(R.id.wvContent)).getSettings().getJavaScriptEnabled());
 		a.onBackPressed();
 

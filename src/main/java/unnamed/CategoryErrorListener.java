@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.android.myidol.R;
 
 class CategoryErrorListener implements Response.ErrorListener {
     final CategoryNewsFragment2 owner;
@@ -14,7 +16,10 @@ class CategoryErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Failures are only logged; the progress bar stays visible and there is no retry.
+        // A failed request, or a body that is not JSON, ends the wait with the error dialog; there is no retry.
         Log.i(CategoryNewsFragment2.TAG, "=============>JsonObjectRequest: " + volleyError.getMessage());
+        owner.progressBar.setVisibility(View.GONE);
+        owner.message = owner.getResources().getString(R.string.no_connection);
+        owner.showDialog(owner.message, false);
     }
 }

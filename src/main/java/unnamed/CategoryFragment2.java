@@ -61,7 +61,7 @@ public class CategoryFragment2 extends BaseFragment {
 	PageIndicator pageIndicator;
 	private CbttTwoColumnAltAdapter newsAdapter;
 	private RequestQueue requestQueue;
-	private ProgressBar progressBar;
+	ProgressBar progressBar;
 
 	private ArrayList<NewsItem> newsList;
 

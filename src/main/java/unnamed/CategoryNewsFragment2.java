@@ -52,7 +52,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
     private TextView dateText;
     private TextView timeText;
     private ImageView subCateImage;
-    private ProgressBar progressBar;
+    ProgressBar progressBar;
     private LinearLayout eventLayout;
     RelativeLayout subCateLayout;
     private ExpandableHeightGridView subCateGrid;

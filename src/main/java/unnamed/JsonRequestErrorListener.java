@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.android.myidol.R;
 
 class JsonRequestErrorListener implements Response.ErrorListener {
     final CategoryFragment2 owner;
@@ -14,7 +16,10 @@ class JsonRequestErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        // Errors are only logged; nothing is shown to the user and there is no retry.
+        // A failed request, or a body that is not JSON, ends the wait with the error dialog; there is no retry.
         Log.i(CategoryFragment2.TAG, "=============>JsonObjectRequest: "+volleyError.getMessage());
+        owner.progressBar.setVisibility(View.GONE);
+        owner.errorMessage = owner.getResources().getString(R.string.no_connection);
+        owner.showMessage(owner.errorMessage, false);
     }
 }

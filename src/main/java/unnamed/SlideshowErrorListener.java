@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.android.myidol.R;
 
 class SlideshowErrorListener implements Response.ErrorListener
 {
@@ -17,7 +18,9 @@ class SlideshowErrorListener implements Response.ErrorListener
 	@Override
 	public void onErrorResponse(VolleyError error)
 	{
-		// Request failures are only logged; this path shows no dialog.
+		// A failed request, or a body that is not JSON, shows the error dialog, as a body that can't be shown does.
 		Log.i(SlideshowFragment.logTag, "=============>JsonObjectRequest: " + error.getMessage());
+		host.message = host.getResources().getString(R.string.no_connection);
+		host.showErrorDialog(host.message, false);
 	}
 }

@@ -478,11 +478,11 @@ public class CategoryTest {
 		assertEquals(Arrays.asList(0), turns(pagers, at));
 
 		// the category's answer has no news; each sub-category's answer has a malformed news list
-		String[] top = { "{\"cat_name\":\"Trong\",\"ListNews\":[]}" };
+		String[] top = { "{\"cat_name\":\"Trong\",\"ListNews\":[]}" }, sub = { "{\"cat_name\":\"Trong\",\"ListNews\":{}}" };
 		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", ex -> {
 			String path = ex.getRequestURI().getPath();
-			byte[] b = (path.equals("/api/categories/9/top") ? top[0] : "{\"cat_name\":\"Trong\",\"ListNews\":{}}").getBytes("UTF-8");
+			byte[] b = (path.equals("/api/categories/9/top") ? top[0] : sub[0]).getBytes("UTF-8");
 			ex.sendResponseHeaders(path.endsWith("/top") ? 200 : 404, path.endsWith("/top") ? b.length : -1);
 			if (path.endsWith("/top")) ex.getResponseBody().write(b);
 			ex.close();
@@ -505,6 +505,26 @@ public class CategoryTest {
 			page(CategoryFragment2.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
+			back();
+			// answers that are not JSON at all: the sub-categories', the category's, a news category's
+			ShadowDialog.reset();
+			top[0] = "{\"cat_name\":\"Trong\",\"ListNews\":[]}";
+			sub[0] = "<html>";
+			a.onPosition(9);
+			page(CategoryFragment2.class, "TRONG");
+			assertEquals(none, dialogText());
+			back();
+			ShadowDialog.reset();
+			top[0] = "<html>";
+			a.onPosition(9);
+			page(CategoryFragment2.class, null);
+			assertEquals(none, dialogText());
+			assertEquals(View.GONE, ownProgress().getVisibility());
+			back();
+			a.onPosition(1);
+			page(CategoryNewsFragment2.class, null);
+			assertEquals(none, dialogText());
+			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
 			back();
 		} finally {
 			server.stop(0);

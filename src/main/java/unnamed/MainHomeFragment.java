@@ -139,12 +139,12 @@ public class MainHomeFragment extends BaseFragment {
 				Fragment fragment = CategoryNewsFragment.newInstance(category, category.catId);
 				FragmentManager fragmentManager = getChildFragmentManager();
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
-				transaction.add(R.id.addCateHome, fragment).commit();
+				transaction.add(R.id.addCateHome, fragment).commitAllowingStateLoss();
 			} else if (category.catId == NewsCategory.MY_IDOL_TV.getCode()) {
 				Fragment fragment = VideoHomeFragment.newInstance(category, category.catId);
 				FragmentManager fragmentManager = getChildFragmentManager();
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
-				transaction.add(R.id.addCateHome, fragment).commit();
+				transaction.add(R.id.addCateHome, fragment).commitAllowingStateLoss();
 			}
 		}
 	}

@@ -253,7 +253,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 		requestTagNews(news.dbNewsId, news.dbCatId);
 		// The share fragment is added as a child into layoutFace, once per bind.
 		FacebookShareFragment fbShareFragment = FacebookShareFragment.newInstance(news.dbTitle, news.dbNewsUrl, news.dbImage, false);
-		getChildFragmentManager().beginTransaction().add(R.id.layoutFace, fbShareFragment).commit();
+		getChildFragmentManager().beginTransaction().add(R.id.layoutFace, fbShareFragment).commitAllowingStateLoss();
 	}
 	
 	private void loadContentWebView() {

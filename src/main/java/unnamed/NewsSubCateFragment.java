@@ -208,7 +208,7 @@ public class NewsSubCateFragment extends BaseFragment {
 					NewsEventFragment3 newFragment = NewsEventFragment3.newInstance(cateItem, cateInfo.catName);
 					FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 					ft.add(R.id.layoutSubCate, newFragment);
-					ft.commit();
+					ft.commitAllowingStateLoss();
 				}
 			}
 			i++;
@@ -217,7 +217,7 @@ public class NewsSubCateFragment extends BaseFragment {
 		Fragment newFragment = PagedNewsListFragment.newInstance(getArguments().getInt(ARG_SUB_CATE_ID));
 		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 		ft.add(R.id.layoutSubCate, newFragment);
-		ft.commit();
+		ft.commitAllowingStateLoss();
 	}
 	
 	public void showDialog(String message, boolean closeActivity) {

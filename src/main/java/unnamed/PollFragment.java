@@ -185,14 +185,15 @@ public class PollFragment extends BaseFragment {
 		// The page may have been left before the answer came; then there is nowhere to add them.
 		if (!isAdded()) return;
 		// Unlike loadChildFragments, this adds through the activity's fragment manager. Each call
-		// adds the whole list again, so repeated taps add the polls again.
+		// adds the whole list again, so repeated taps add the polls again. The answer may come
+		// after the activity has saved its state (the user went Home); the polls are added all the same.
 		for (NewsCategory2 item : result.newsList) {
 
 			VoteDetailFragment fragment = VoteDetailFragment.newInstance(item);
 
 			getActivity().getSupportFragmentManager()
 					.beginTransaction().add(R.id.layoutViewBinhChon, fragment)
-					.commit();
+					.commitAllowingStateLoss();
 
 		}
 	}

@@ -227,7 +227,7 @@ public class VideoDetailFragment extends BaseFragment
         // Sharing uses dbImage, while the thumbnail above uses dbImage3.
         FacebookShareFragment facebookShare = FacebookShareFragment.newInstance(videos.get(0).dbTitle, videos.get(0).dbNewsUrl, videos.get(0).dbImage,false);
         // places the share fragment into the layoutFace container
-        getChildFragmentManager().beginTransaction().add(R.id.layoutFace, facebookShare).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.layoutFace, facebookShare).commitAllowingStateLoss();
     }
 
     private void checkNetworkAndRender()

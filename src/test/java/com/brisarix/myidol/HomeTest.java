@@ -301,13 +301,14 @@ public class HomeTest {
 		for (int i = 0; i < was.length; i++) assertEquals("slider " + i, was[i], old.get(i).getCurrentItem());
 	}
 
-	/** Broken answers: each home section says so with a retry; the home's retry then adds the categories, not a second events section. */
+	/** Broken answers: each home section says so with a retry; the home's retry, then Home before its answer, adds the categories, not a second events section. */
 	@Test
 	public void brokenAnswersShowRetryAndRetryAddsSectionsOnce() throws Exception {
 		String server = unnamed.ApiConfig.baseUrl;
 		HttpServer broken = answerAll("oops");
 		try {
-			MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+			ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+			MainActivity a = c.get();
 			String offline = a.getString(R.string.no_connection);
 			AppRun.pump(5000, () -> fm(a).findFragmentById(R.id.allNews) != null && fm(a).findFragmentById(R.id.allNews)
 					.getChildFragmentManager().findFragmentById(R.id.addEventHome) != null);
@@ -319,7 +320,10 @@ public class HomeTest {
 						&& v.findViewById(R.id.retry_button).isShown()));
 			}
 			unnamed.ApiConfig.baseUrl = server;
-			click(all.getView(), R.id.retry_button);
+			all.getView().findViewById(R.id.retry_button).performClick();
+			c.pause().saveInstanceState(new android.os.Bundle()).stop();
+			AppRun.pump(1500, null);
+			c.restart().resume();
 			assertTrue(AppRun.pump(8000, () -> AppRun.screenTexts(a).contains("VỆ TINH SAO")));
 			int events = 0;
 			for (Fragment f : all.getChildFragmentManager().getFragments()) if (f instanceof EventHomeFragment) events++;

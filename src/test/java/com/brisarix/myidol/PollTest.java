@@ -29,11 +29,12 @@ import unnamed.PollFragment;
 public class PollTest {
 
 	MainActivity main;
+	org.robolectric.android.controller.ActivityController<MainActivity> run;
 
 	@Before
 	public void setUp() throws Exception {
 		AppRun.startServer();
-		main = AppRun.launch().get();
+		main = (run = AppRun.launch()).get();
 		// the category panel's row of the poll category, as the user taps it
 		ListView cates = (ListView) main.findViewById(R.id.lvCates);
 		int row = -1;
@@ -51,10 +52,14 @@ public class PollTest {
 		return AppRun.texts(main.findViewById(R.id.layoutViewBinhChon)).toString();
 	}
 
+	/** Load more, then Home before the answer comes: the polls it brings are there on return. */
 	@Test
 	public void pollPageAndLoadMore() {
 		assertTrue(pollTexts(), pollTexts().contains("Bảo Trâm"));
 		main.findViewById(R.id.btnLoadMore).performClick();
+		run.pause().saveInstanceState(new android.os.Bundle()).stop();
+		AppRun.pump(1500, null);
+		run.restart().resume();
 		assertTrue(AppRun.pump(5000, () -> pollTexts().contains("PHIM VIỆT NÀO BẠN THÍCH NHẤT QUÝ NÀY?")));
 		assertTrue(pollTexts(), pollTexts().contains("Chuyến xe đêm"));
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Log;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -203,8 +202,8 @@ public class CatePhotoFragment extends BaseFragment
 	}
 	
 	/**
-	 * Expects a JSON array matching AppUtils.getNewsListType. Any exception is logged, as
-	 * StringErrorListener logs a failed request, leaving items and the grid as they were.
+	 * Expects a JSON array matching AppUtils.getNewsListType. Any exception shows the error dialog,
+	 * leaving items and the grid as they were.
 	 */
 	protected void parseItems(String page) 
 	{
@@ -214,7 +213,8 @@ public class CatePhotoFragment extends BaseFragment
 					AppUtils.getNewsListType());
 			populateIfReady();
 		} catch (Exception e) {
-			Log.i(LOG_TAG, "=============>parseItems: " + e.getMessage());
+			errorMessage = getResources().getString(R.string.no_connection);
+			showMessageDialog(errorMessage, false);
 		}
 	}
 	

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Log;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -297,8 +296,7 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 
 	protected void parsePhotoResponse(String responseString)
 	{
-		// Parse failures are logged, as PhotoListErrorListener logs a failed request, and the views
-		// stay empty.
+		// Parse failures show the error dialog, and the views stay empty.
 		try
 		{
 			photo = new Gson().fromJson(responseString, NewsItem.class);
@@ -306,7 +304,8 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 		}
 		catch (Exception e)
 		{
-			Log.i(logTag, "=============>parsePhotoResponse: " + e.getMessage());
+			message = getResources().getString(R.string.no_connection);
+			showErrorDialog(message, false);
 		}
 	}
 

@@ -136,8 +136,9 @@ public class ContentServer {
 			c.put("ListNews", l);
 			return obj("data", c);
 		}
-		case "data/nhathietke_most.json": return obj("data", designers(base));
-		case "api/Cbtt": { // the show browser's designer list for category cat (FashionShowFragment2 reads an array)
+		case "data/nhathietke_most.json": return obj("data", designers(base, null));
+		case "api/Cbtt": { // by id: that category's designers under "data" (the show page); by cat: the show browser's bare list for category cat
+			if (q.get("id") != null) return obj("data", designers(base, q.get("id")));
 			List<Object> l = new ArrayList<>();
 			for (Object d : list(fashion.get("designers")))
 				if (q.get("cat") == null || inCat(map(d), q.get("cat")))
@@ -421,9 +422,11 @@ public class ContentServer {
 		return o;
 	}
 
-	static Map<String, Object> designers(String base) {
+	/** The designers (those of category cat, or all), as the children of one category item. */
+	static Map<String, Object> designers(String base, String cat) {
 		List<Object> l = new ArrayList<>();
 		for (Object d : list(fashion.get("designers"))) {
+			if (cat != null && !inCat(map(d), cat)) continue;
 			Map<String, Object> o = new LinkedHashMap<>();
 			o.put("id", map(d).get("id"));
 			o.put("name", map(d).get("name"));

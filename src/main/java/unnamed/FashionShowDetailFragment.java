@@ -406,7 +406,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt", null, new IJsonResponseListener(this), new SixthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(cbttListUrl), null, new IJsonResponseListener(this), new SixthJsonErrorListener(this));
             requestQueue.add(request);
         }
         else {

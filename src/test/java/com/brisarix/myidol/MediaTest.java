@@ -344,6 +344,13 @@ public class MediaTest {
 		assertEquals("Áo dài mới", text(detail, R.id.txtDesigner));
 		assertEquals(1, count(detail, R.id.gvOther));
 		assertFalse(((android.webkit.WebView) detail.getView().findViewById(R.id.wvContent)).getSettings().getJavaScriptEnabled());
+
+		// on the show page, a category picked lists its designers, and a designer picked opens that designer's show there
+		Spinner chosen = (Spinner) detail.getView().findViewById(R.id.spChonNhaThietKe);
+		((Spinner) detail.getView().findViewById(R.id.spChonMua)).setSelection(2);
+		pump(5000, () -> chosen.getCount() == 2);
+		chosen.setSelection(1);
+		assertEquals("Phố biển", text(page(FashionShowDetailFragment.class, f -> f != detail && count(f, R.id.gvOther) > 0), R.id.txtDesigner));
 		a.onBackPressed();
 
 		// a collection page shows the show it was opened for

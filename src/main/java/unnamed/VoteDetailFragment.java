@@ -22,7 +22,7 @@ import java.util.Locale;
 public class VoteDetailFragment extends BaseFragment {
 
 	private static final String ARG_POLL = "poll";
-	private static final long DAY_MS = 24L * 60 * 60 * 1000;
+	static final long DAY_MS = 24L * 60 * 60 * 1000;
 
 	private NewsCategory2 poll;
 	private ExpandableHeightListView lvBinhChon;

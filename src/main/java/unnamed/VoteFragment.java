@@ -21,8 +21,8 @@ import com.viewpagerindicator.PageIndicator;
  * id to the activity.
  */
 public class VoteFragment extends BaseFragment {
-    private static final long   SLIDE_INTERVAL_MS = 5000;
-    private static final long   RESUME_DELAY_MS   = 10000;
+    static final long   SLIDE_INTERVAL_MS = 5000;
+    static final long   RESUME_DELAY_MS   = 10000;
     protected static final String TAG               = VoteFragment.class.getSimpleName();
     boolean autoScrollPaused = false;
     private TextView titleView;

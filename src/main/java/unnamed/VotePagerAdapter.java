@@ -104,7 +104,7 @@ public class VotePagerAdapter extends PagerAdapter {
 
 		if (endDate != null && startDate != null) {
 			// Whole days from start to end, e.g. 28 January to 4 February gives 7.
-			int result = (int) ((endDate.getTime() - startDate.getTime()) / (24L * 60 * 60 * 1000));
+			int result = (int) ((endDate.getTime() - startDate.getTime()) / VoteDetailFragment.DAY_MS);
 
 			txtTimeDeal.setText("Còn " + result + " ngày )");
 

@@ -31,7 +31,7 @@ class VoteTouchListener implements View.OnTouchListener {
                 // A tap brings no move, so the running callback is removed here first.
                 if (fragment.handler != null) fragment.handler.removeCallbacks(fragment.slideRunnable);
                 fragment.initSlider(fragment.category.newsList.size());
-                fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                fragment.handler.postDelayed(fragment.slideRunnable, VoteFragment.RESUME_DELAY_MS);
         }
         // Returning false lets the ViewPager still handle the event.
         return false;

@@ -19,6 +19,6 @@ class PollErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyerror)
     {
-        Log.i(PollFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(PollFragment.TAG, "=============>JsonObjectRequest: " + volleyerror.getMessage());
     }
 }

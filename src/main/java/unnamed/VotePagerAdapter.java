@@ -58,14 +58,11 @@ public class VotePagerAdapter extends PagerAdapter {
 	}
 
 	public View createView(ViewGroup container, final int position) {
-		View viewItem = null;
-		LayoutInflater inflater;
-		final FragmentActivity mActivity = activity;
-		inflater = (LayoutInflater) mActivity
+		LayoutInflater inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflated unattached so the container's params apply; the single addView below attaches
 		// it.
-		viewItem = inflater.inflate(R.layout.item_binh_chon_home, container,
+		View viewItem = inflater.inflate(R.layout.item_binh_chon_home, container,
 				false);
 		TextView txtDes = (TextView) viewItem.findViewById(R.id.txtDes);
 		TextView txtstartDate = (TextView) viewItem
@@ -115,7 +112,7 @@ public class VotePagerAdapter extends PagerAdapter {
 			txtEndDate.setText(endDate.getDate() + "/" + (endDate.getMonth() + 1));
 		}
 
-		CandidateAdapter adapter = new CandidateAdapter(mActivity);
+		CandidateAdapter adapter = new CandidateAdapter(activity);
 		for (NewsItem news : newsCategory.newsList) {
 			adapter.add(news);
 		}

@@ -83,19 +83,15 @@ public class VotePagerAdapter extends PagerAdapter {
 		// Each date is parsed on its own, so a bad start value does not stop the end value being
 		// read; a missing or malformed value leaves that date null.
 		try {
-			try {
-				startDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
-						Locale.US).parse(newsCategory.dateStart);
-			} catch (ParseException | NullPointerException e) {
-				e.printStackTrace();
-			}
-			try {
-				endDate = new SimpleDateFormat(
-						"yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(newsCategory.dateEnd);
-			} catch (ParseException | NullPointerException e) {
-				e.printStackTrace();
-			}
-		} catch (android.net.ParseException e) {
+			startDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss",
+					Locale.US).parse(newsCategory.dateStart);
+		} catch (ParseException | NullPointerException e) {
+			e.printStackTrace();
+		}
+		try {
+			endDate = new SimpleDateFormat(
+					"yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(newsCategory.dateEnd);
+		} catch (ParseException | NullPointerException e) {
 			e.printStackTrace();
 		}
 

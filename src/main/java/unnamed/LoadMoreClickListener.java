@@ -6,16 +6,16 @@ import android.view.View;
  * Each click sends a new poll request through loadPolls.
  */
 class LoadMoreClickListener implements View.OnClickListener {
-    final PollFragment poll;
+    final PollFragment fragment;
 
     LoadMoreClickListener(PollFragment pollfragment) {
         super();
-        poll = pollfragment;
+        fragment = pollfragment;
     }
 
     @Override
     public void onClick(View view)
     {
-        poll.loadPolls();
+        fragment.loadPolls();
     }
 }

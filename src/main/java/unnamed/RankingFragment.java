@@ -99,12 +99,12 @@ public class RankingFragment extends BaseFragment {
         // A TabHost outside a TabActivity needs setup() before addTab.
         this.tabHost.setup();
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        final int widthMatrix = displayMetrics.widthPixels;
+        final int screenWidth = displayMetrics.widthPixels;
         View viewTabItem1 = LayoutInflater.from(activity).inflate(R.layout.tab_home_item,
                 this.tabHost, false);
         RelativeLayout layoutTabLeft = (RelativeLayout) viewTabItem1.findViewById(R.id.tabitem);
         // Each tab indicator takes half the screen width, e.g. 1080 px gives 540 px per tab.
-        layoutTabLeft.setLayoutParams(new ActionBar.LayoutParams(widthMatrix / 2,
+        layoutTabLeft.setLayoutParams(new ActionBar.LayoutParams(screenWidth / 2,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tabTitle1 = (TextView) viewTabItem1.findViewById(R.id.item_header_title);
         tabTitle1.setText(tabTitles[0].toUpperCase());
@@ -117,7 +117,7 @@ public class RankingFragment extends BaseFragment {
                 this.tabHost, false);
         RelativeLayout layoutTabRight = (RelativeLayout) viewTabItem2
                 .findViewById(R.id.tabitem);
-        layoutTabRight.setLayoutParams(new ActionBar.LayoutParams(widthMatrix / 2,
+        layoutTabRight.setLayoutParams(new ActionBar.LayoutParams(screenWidth / 2,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tabTitle2 = (TextView) viewTabItem2.findViewById(R.id.item_header_title);
         tabTitle2.setText(tabTitles[1].toUpperCase());

@@ -24,12 +24,12 @@ class RankingSecondTabFactory implements TabHost.TabContentFactory {
         for (NewsItem item : fragment.category.newsList.get(1).newsDetailList) {
             // Inflated with a null parent, so the layout_* attributes of the row root are not
             // applied.
-            View convertView = LayoutInflater.from(fragment.getActivity()).inflate(
+            View row = LayoutInflater.from(fragment.getActivity()).inflate(
                     R.layout.item_row_bang_xep_hang, null);
-            convertView.setBackgroundResource(R.drawable.bg_item_bxh);
-            RankingViewHolder holder = new RankingViewHolder(convertView);
+            row.setBackgroundResource(R.drawable.bg_item_bxh);
+            RankingViewHolder holder = new RankingViewHolder(row);
             holder.bind(item);
-            linearLayout.addView(convertView);
+            linearLayout.addView(row);
         }
         return linearLayout;
     }

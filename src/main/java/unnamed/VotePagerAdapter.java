@@ -97,9 +97,9 @@ public class VotePagerAdapter extends PagerAdapter {
 
 		if (endDate != null && startDate != null) {
 			// Whole days from start to end, e.g. 28 January to 4 February gives 7.
-			int result = (int) ((endDate.getTime() - startDate.getTime()) / VoteDetailFragment.DAY_MS);
+			int days = (int) ((endDate.getTime() - startDate.getTime()) / VoteDetailFragment.DAY_MS);
 
-			txtTimeDeal.setText("Còn " + result + " ngày )");
+			txtTimeDeal.setText("Còn " + days + " ngày )");
 
 			// Opens the parenthesis that the txtTimeDeal text closes. Date months are 0-based,
 			// hence +1.

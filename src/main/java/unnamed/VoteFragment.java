@@ -108,7 +108,7 @@ public class VoteFragment extends BaseFragment {
         titleView = (TextView) view.findViewById(R.id.txtNameCate);
         indicator = (LinePageIndicator) view.findViewById(R.id.indicator);
         viewPager = (ViewPager) view.findViewById(R.id.view_pager);
-        titleView.setOnClickListener(new VoteClickListener(this));
+        titleView.setOnClickListener(new VoteTitleClickListener(this));
     }
 
     @Override

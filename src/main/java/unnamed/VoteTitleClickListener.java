@@ -3,10 +3,10 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-class VoteClickListener implements View.OnClickListener {
+class VoteTitleClickListener implements View.OnClickListener {
     final VoteFragment fragment;
 
-    VoteClickListener(VoteFragment voteFragment) {
+    VoteTitleClickListener(VoteFragment voteFragment) {
         fragment = voteFragment;
     }
 

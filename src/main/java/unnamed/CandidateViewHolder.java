@@ -26,7 +26,7 @@ public class CandidateViewHolder {
     }
 
     /**
-     * Same as the sub holder but uses image1 and has no selection box.
+     * Same as the select holder but uses image1 and has no selection box.
      */
     public void bind(NewsItem newsItem) {
         percent.setText(newsItem.percent + "%");

@@ -71,7 +71,7 @@ public class VoteDetailFragment extends BaseFragment {
 	 */
 	void showCandidates(boolean results) {
 		ArrayAdapter<NewsItem> adapter = results ? new CandidateAdapter(getActivity())
-				: new CandidateSubAdapter(getActivity());
+				: new CandidateSelectAdapter(getActivity());
 		for (NewsItem candidate : poll.newsList) {
 			adapter.add(candidate);
 		}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brisarix.android.myidol.R;
 import com.brisarix.myidol.widget.ResizableImageView;
 
-public class CandidateSubViewHolder {
+public class CandidateSelectViewHolder {
 
     private TextView name;
     private TextView percent;
@@ -18,7 +18,7 @@ public class CandidateSubViewHolder {
     private ProgressBar progressBar;
     private ProgressBar waitingBar;
 
-    public CandidateSubViewHolder(View view) {
+    public CandidateSelectViewHolder(View view) {
         percent = (TextView) view.findViewById(R.id.txtpercent);
         name = (TextView) view.findViewById(R.id.txtNameCasy);
         image = (ResizableImageView) view.findViewById(R.id.imgCasy);
@@ -36,7 +36,7 @@ public class CandidateSubViewHolder {
         percent.setText(newsItem.percent + "%");
         rates.setText("("+newsItem.rate+")");
         name.setText(newsItem.title);
-        CandidateSubAdapter.imageLoader.displayImage(newsItem.image3, image, CandidateSubAdapter.imageOptions, AppUtils.createLoadingListener(waitingBar));
+        CandidateSelectAdapter.imageLoader.displayImage(newsItem.image3, image, CandidateSelectAdapter.imageOptions, AppUtils.createLoadingListener(waitingBar));
         // percent must be a plain integer string; "12.5" or an empty value makes parseInt throw
         // NumberFormatException.
         progressBar.setProgress(Integer.parseInt(newsItem.percent));

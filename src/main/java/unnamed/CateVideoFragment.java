@@ -168,9 +168,9 @@ public class CateVideoFragment extends BaseFragment {
 					Request.Method.GET,
 					ApiUrls.catTopUrl(getArguments().getInt(CATE_ID_ARG)),
 					null,
-					new JsonResponseListener5(
+					new CateVideoResponseListener(
 							this),
-					new JsonErrorListener4(this));
+					new CateVideoErrorListener(this));
 
 			// 30 s timeout, one retry, default backoff multiplier.
 			jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(30 * 1000, 1,
@@ -349,7 +349,7 @@ public class CateVideoFragment extends BaseFragment {
 	 */
 	private ValueAnimator createHeightAnimator(int startHeight, int endHeight, View view) {
 		ValueAnimator heightAnimation = ValueAnimator.ofInt(startHeight, endHeight);
-		heightAnimation.addUpdateListener(new HeightAnimatorUpdateListener3(this, view));
+		heightAnimation.addUpdateListener(new CateVideoHeightUpdateListener(this, view));
 		return heightAnimation;
 	}
 }

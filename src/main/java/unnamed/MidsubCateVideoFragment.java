@@ -217,7 +217,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         videoGrid.setOnItemClickListener(this);
         // The load-more handler is attached only after the first page renders, so no extra page
         // can be requested before it.
-        loadMoreButton.setOnClickListener(new LoadMoreClickListener5(this));
+        loadMoreButton.setOnClickListener(new VideoLoadMoreClickListener(this));
     }
 
     public void showMessage(String s, boolean flag)

@@ -4,10 +4,10 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class JsonResponseListener5 implements Response.Listener<JSONObject> {
+class CateVideoResponseListener implements Response.Listener<JSONObject> {
 	final CateVideoFragment owner;
 
-	JsonResponseListener5(CateVideoFragment fragment) {
+	CateVideoResponseListener(CateVideoFragment fragment) {
 		super();
 		this.owner = fragment;
 	}

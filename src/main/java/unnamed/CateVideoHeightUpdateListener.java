@@ -8,11 +8,11 @@ import android.view.ViewGroup;
  * Writes each animated integer into the target's layout height, so the view resizes every frame.
  * The view must already have layout params.
  */
-class HeightAnimatorUpdateListener3 implements ValueAnimator.AnimatorUpdateListener {
+class CateVideoHeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	private final View targetView;
 	final CateVideoFragment owner;
 
-	HeightAnimatorUpdateListener3(CateVideoFragment fragment, View view) {
+	CateVideoHeightUpdateListener(CateVideoFragment fragment, View view) {
 		super();
 		this.owner = fragment;
 		this.targetView = view;

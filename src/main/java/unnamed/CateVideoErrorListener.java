@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class JsonErrorListener4 implements Response.ErrorListener {
+class CateVideoErrorListener implements Response.ErrorListener {
 	final CateVideoFragment owner;
 
-	JsonErrorListener4(CateVideoFragment fragment) {
+	CateVideoErrorListener(CateVideoFragment fragment) {
 		super();
 		this.owner = fragment;
 	}

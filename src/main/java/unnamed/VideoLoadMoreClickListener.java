@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class LoadMoreClickListener5 implements android.view.View.OnClickListener {
+class VideoLoadMoreClickListener implements View.OnClickListener {
     final MidsubCateVideoFragment owner;
 
-    LoadMoreClickListener5(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    VideoLoadMoreClickListener(MidsubCateVideoFragment fragment) {
+        owner = fragment;
     }
 
     public void onClick(View view)

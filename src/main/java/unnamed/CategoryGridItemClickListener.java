@@ -16,11 +16,11 @@ class CategoryGridItemClickListener implements AdapterView.OnItemClickListener {
         NewsItem item = host.items.get(position);
         try {
             // Display URLs containing "video" in any letter case go to onMessage, all others to
-            // onCategory. Hosts lacking the needed interface ignore the tap.
+            // onNewsDetail. Hosts lacking the needed interface ignore the tap.
             if (item.dbCatDisplayUrl != null && item.dbCatDisplayUrl.toLowerCase().contains("video")) {
                 ((MessageCallback) host.activity).onMessage(item.dbNewsId);
             } else {
-                ((VideoActionCallback) host.activity).onCategory(item.dbNewsId);
+                ((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
             }
         } catch (ClassCastException e) {
 

@@ -23,7 +23,7 @@ class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
 		NewsItem item = (NewsItem) list.get(position);
 		// If the hosting activity is not a VideoActionCallback, the click is silently ignored.
 		try{
-			((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.dbNewsId));
+			((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.dbNewsId));
 		}catch(ClassCastException e){
 			
 		}

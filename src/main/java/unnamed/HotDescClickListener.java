@@ -19,7 +19,7 @@ class HotDescClickListener implements View.OnClickListener {
 				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
 			}else
 			{
-				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
+				((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

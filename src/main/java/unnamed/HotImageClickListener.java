@@ -20,7 +20,7 @@ class HotImageClickListener implements View.OnClickListener {
 				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
 			}else
 			{
-			 ((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
+			 ((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

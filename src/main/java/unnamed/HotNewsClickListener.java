@@ -20,7 +20,7 @@ class HotNewsClickListener implements View.OnClickListener {
             // A host that does not implement VideoActionCallback makes the cast fail; the catch
             // turns the tap into a no-op.
             VideoActionCallback callback = (VideoActionCallback) adapter.activity;
-            callback.onCategory(adapter.items.get(position).newsId);
+            callback.onNewsDetail(adapter.items.get(position).newsId);
         } catch (ClassCastException e1) {
         }
     }

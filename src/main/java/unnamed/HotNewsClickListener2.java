@@ -25,7 +25,7 @@ class HotNewsClickListener2 implements View.OnClickListener
 		// Hosts that do not implement VideoActionCallback make this click do nothing.
 		try
 		{
-			((VideoActionCallback) owner.activity).onCategory( owner.items.get( position ).newsId );
+			((VideoActionCallback) owner.activity).onNewsDetail( owner.items.get( position ).newsId );
 		}
 		catch( ClassCastException e )
 		{}

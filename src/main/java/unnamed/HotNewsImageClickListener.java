@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * A tap on the page image passes that page's newsId to onCategory.
+ * A tap on the page image passes that page's newsId to onNewsDetail.
  */
 class HotNewsImageClickListener implements View.OnClickListener {
 	private final int position;
@@ -18,7 +18,7 @@ class HotNewsImageClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Ignored when the activity is not a VideoActionCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onCategory(adapter.items.get(position).newsId);
+			((VideoActionCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
 		}catch(ClassCastException e){
 			
 		}

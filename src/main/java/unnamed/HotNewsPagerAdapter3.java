@@ -65,7 +65,7 @@ public class HotNewsPagerAdapter3 extends PagerAdapter{
 		TextView title = (TextView) view.findViewById(R.id.txtNameImage);
 		ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_waiting);
 		// Image and title get separate listeners bound to the same position, and both call
-		// onCategory with that item's newsId.
+		// onNewsDetail with that item's newsId.
 		image.setOnClickListener(new HotNewsImageClickListener(this, position));
 		title.setOnClickListener(new HotNewsTitleClickListener(this, position));
 		// This pager loads the image3 field of each item.

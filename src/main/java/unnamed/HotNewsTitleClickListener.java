@@ -18,7 +18,7 @@ class HotNewsTitleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Dropped silently if the activity is not a VideoActionCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onCategory(adapter.items.get(position).newsId);
+			((VideoActionCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
 		}catch(ClassCastException e){
 			
 		}

@@ -20,7 +20,7 @@ class HotTitleClickListener implements View.OnClickListener {
 			}else
 			{
 				
-				((VideoActionCallback)fragment.activity).onCategory(cateItem.newsList.get(0).newsId);
+				((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

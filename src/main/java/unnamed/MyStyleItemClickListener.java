@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Passes a tapped item's newsId to the activity's onCategory.
+ * Passes a tapped item's newsId to the activity's onNewsDetail.
  */
 class MyStyleItemClickListener implements AdapterView.OnItemClickListener {
 	final MyStylePagerAdapter adapter;
@@ -18,7 +18,7 @@ class MyStyleItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// Clicks are dropped when the activity is not a VideoActionCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onCategory(((NewsItem) parent.getItemAtPosition(position)).newsId);
+			((VideoActionCallback)adapter.activity).onNewsDetail(((NewsItem) parent.getItemAtPosition(position)).newsId);
 		}catch(ClassCastException e){
 
 		}

@@ -26,13 +26,13 @@ class NewsItemClickListener2 implements android.widget.AdapterView.OnItemClickLi
 		try {
 
 			// A display URL containing "video" in any case goes to onMessage. Every other item,
-			// including one with a null URL, goes to onCategory. Both receive the news id.
+			// including one with a null URL, goes to onNewsDetail. Both receive the news id.
 			if (newsitem.dbCatDisplayUrl != null
 					&& newsitem.dbCatDisplayUrl.toLowerCase().contains("video")) {
 				((MessageCallback) fragment.activity).onMessage(newsitem.dbNewsId);
 			} else {
 
-				((VideoActionCallback) fragment.activity).onCategory(newsitem.dbNewsId);
+				((VideoActionCallback) fragment.activity).onNewsDetail(newsitem.dbNewsId);
 			}
 
 		}

@@ -24,7 +24,7 @@ class NewsListItemClickListener implements AdapterView.OnItemClickListener {
 		NewsItem item = (NewsItem) list.get(position);
 		// A non-VideoActionCallback activity makes the click a no-op.
 		try{
-			((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.newsId));
+			((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
 		}catch(ClassCastException e){
 			
 		}

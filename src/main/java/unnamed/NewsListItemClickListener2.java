@@ -15,11 +15,11 @@ class NewsListItemClickListener2 implements AdapterView.OnItemClickListener {
 		NewsItem item = (NewsItem) ((Adapter) adapterView.getAdapter()).getItem(position);
 		try {
 			// A display URL containing "video" in any case goes to onMessage and any other goes to
-			// onCategory; if the activity lacks the interface, the tap is ignored.
+			// onNewsDetail; if the activity lacks the interface, the tap is ignored.
 			if((item.dbCatDisplayUrl != null) && (item.dbCatDisplayUrl.toLowerCase().contains("video"))) {
 				((MessageCallback) this.host.activity).onMessage(item.dbNewsId);
 			} else {
-				((VideoActionCallback) this.host.activity).onCategory(item.dbNewsId);
+				((VideoActionCallback) this.host.activity).onNewsDetail(item.dbNewsId);
 			}
 		} catch(ClassCastException cce) {}
 	}

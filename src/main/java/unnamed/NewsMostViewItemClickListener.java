@@ -22,9 +22,9 @@ class NewsMostViewItemClickListener implements AdapterView.OnItemClickListener {
 		    if (item != null) {
 		    	 VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
 		    	 if (item.newsId != null) {
-		    		 videoActionCallback.onCategory(item.newsId);
+		    		 videoActionCallback.onNewsDetail(item.newsId);
 		    	 } else if (item.dbNewsId != null){
-			      videoActionCallback.onCategory(item.dbNewsId);
+			      videoActionCallback.onNewsDetail(item.dbNewsId);
 		    	 }
 		    }
 	  	} catch(ClassCastException x){ 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Reads the tapped item from the adapter and opens it through onCategory. newsId is preferred over
+ * Reads the tapped item from the adapter and opens it through onNewsDetail. newsId is preferred over
  * dbNewsId, and an item with neither does nothing.
  */
 class NewsOtherItemClickListener implements AdapterView.OnItemClickListener {
@@ -21,9 +21,9 @@ class NewsOtherItemClickListener implements AdapterView.OnItemClickListener {
 	  		NewsItem news = (NewsItem)parent.getAdapter().getItem(position); 
 			VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
 			 if (news.newsId != null) {
-		    	 videoActionCallback.onCategory(news.newsId);
+		    	 videoActionCallback.onNewsDetail(news.newsId);
 		     } else if (news.dbNewsId != null){
-			      videoActionCallback.onCategory(news.dbNewsId);
+			      videoActionCallback.onNewsDetail(news.dbNewsId);
 		     }
 		  } catch(ClassCastException x){
 	  		

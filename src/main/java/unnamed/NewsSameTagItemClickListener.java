@@ -23,9 +23,9 @@ class NewsSameTagItemClickListener implements AdapterView.OnItemClickListener {
 		    	 String newsId = item.newsId != null? item.newsId:item.dbNewsId;
 			     VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
 			     if (item.newsId != null) {
-			    	 videoActionCallback.onCategory(item.newsId);
+			    	 videoActionCallback.onNewsDetail(item.newsId);
 			     } else if (item.dbNewsId != null){
-				      videoActionCallback.onCategory(item.dbNewsId);
+				      videoActionCallback.onNewsDetail(item.dbNewsId);
 			     }
 		  }
 	  	} catch(Exception x){}

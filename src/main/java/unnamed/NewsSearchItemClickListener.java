@@ -24,7 +24,7 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener
 		try
 		{
 			VideoActionCallback container = (VideoActionCallback) host.activity;
-			container.onCategory(item.dbNewsId);
+			container.onNewsDetail(item.dbNewsId);
 		}
 		catch (ClassCastException cce)
 		{

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Sends the tapped tag's text, already trimmed by bindNews, to the host's onId. Hosts that are not
+ * Sends the tapped tag's text, already trimmed by bindNews, to the host's onSearch. Hosts that are not
  * a VideoActionCallback only log the error.
  */
 class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
@@ -18,7 +18,7 @@ class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> av, View view, int i, long l) {
         try {
-            ((VideoActionCallback)fragment.activity).onId(av.getAdapter().getItem(i).toString());
+            ((VideoActionCallback)fragment.activity).onSearch(av.getAdapter().getItem(i).toString());
         }
         catch(ClassCastException classcastexception) {
             Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());

@@ -19,14 +19,14 @@ class OwnerItemClickListener implements android.widget.AdapterView.OnItemClickLi
         try
         {
             // Items whose display URL contains "video", in any case, go to onMessage. All others
-            // go to onCategory. A host without the needed callback only swallows the cast failure.
+            // go to onNewsDetail. A host without the needed callback only swallows the cast failure.
             if(newsitem.dbCatDisplayUrl != null && newsitem.dbCatDisplayUrl.toLowerCase().contains("video"))
             {
                 ((MessageCallback)((GridSubCateFragment) (owner)).activity).onMessage(newsitem.dbNewsId);
                 return;
             } else
             {
-                ((VideoActionCallback)((GridSubCateFragment) (owner)).activity).onCategory(newsitem.dbNewsId);
+                ((VideoActionCallback)((GridSubCateFragment) (owner)).activity).onNewsDetail(newsitem.dbNewsId);
                 return;
             }
         }

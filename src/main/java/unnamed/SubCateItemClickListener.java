@@ -16,7 +16,7 @@ class SubCateItemClickListener implements AdapterView.OnItemClickListener {
         NewsItem item = (NewsItem) parent.getAdapter().getItem(position);
         // If the activity does not implement VideoActionCallback, the click is ignored.
         try {
-            ((VideoActionCallback) owner.activity).onCategory(item.dbNewsId);
+            ((VideoActionCallback) owner.activity).onNewsDetail(item.dbNewsId);
         } catch (ClassCastException ignored) {}
     }
 }

@@ -18,7 +18,7 @@ class SubCateItemClickListener4 implements AdapterView.OnItemClickListener {
 
         // Hosts not implementing VideoActionCallback silently ignore the tap.
         try {
-            ((VideoActionCallback) host.activity).onCategory(item.dbNewsId);
+            ((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
         } catch (ClassCastException e) {
 
         }

@@ -30,7 +30,7 @@ class TypedNewsItemClickListener implements AdapterView.OnItemClickListener {
 			if(adapter.category.toLowerCase().contains("video")){
 				((MessageCallback)adapter.activity).onMessage(item.dbNewsId);
 			}else{
-				((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.newsId));
+				((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
 			}
 		}catch(ClassCastException e){
 			

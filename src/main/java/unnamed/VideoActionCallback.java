@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Receives changes to the current video's url, title, id, category and position.
+ * Opens the comments or the Like page for a link, a search for a keyword, or a news page for an id.
  */
 public interface VideoActionCallback {
 	
-	public void onUrl(String newUrl);
+	public void onComments(String url);
 
-	public void onTitle(String newTitle);
+	public void onLike(String url);
 	
-	public void onId(String newId);
+	public void onSearch(String keyword);
 
-	public void onCategory(String newCategory);
+	public void onNewsDetail(String newsId);
 
-	public void onPosition2(int newPosition);
+	public void onNewsEvent(int newsId);
 	
 }

@@ -375,7 +375,7 @@ public class VideoDetailFragment extends BaseFragment
         if(videos == null || videos.size() == 0)
             return;
         if(i == R.id.imgface_like)
-            ((VideoActionCallback)activity).onTitle(videos.get(0).dbNewsUrl);
+            ((VideoActionCallback)activity).onLike(videos.get(0).dbNewsUrl);
         else
         if(i == R.id.imggoogle_share)
             startActivityForResult((new PlusShare.Builder(activity)).setType("text/plain").setText(videos.get(0).dbTitle).setContentUrl(Uri.parse(videos.get(0).dbNewsUrl)).getIntent(), 0);

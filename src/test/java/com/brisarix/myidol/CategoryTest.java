@@ -333,7 +333,7 @@ public class CategoryTest {
 		find(R.id.btnLoadMore).performClick();
 		AppRun.pump(5000, () -> count(list) > 6);
 		assertEquals(12, count(list));
-		// the child categories' blocks stand one under the other; a tile of each slider opens its article through onPosition2
+		// the child categories' blocks stand one under the other; a tile of each slider opens its article through onNewsEvent
 		List<View> blocks = new ArrayList<>();
 		for (Fragment f : top().getChildFragmentManager().getFragments())
 			if (f instanceof SubCategoryFragment) blocks.add(f.getView());
@@ -365,7 +365,7 @@ public class CategoryTest {
 		find(R.id.txttitlehot).performClick();
 		assertEquals("1001.html", article());
 		back();
-		// the slider of the sub-category's own child opens its article through onPosition2
+		// the slider of the sub-category's own child opens its article through onNewsEvent
 		click(first(R.id.grViewApp), 0);
 		page(NewsEventFragment.class, null);
 		assertEquals("1201.html", article());
@@ -618,7 +618,7 @@ public class CategoryTest {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(
 				android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		String none = a.getString(R.string.no_connection);
-		a.onId("Sao Việt");
+		a.onSearch("Sao Việt");
 		assertEquals(none, dialogText());
 		a.onPosition(1);
 		assertEquals(none, dialogText());

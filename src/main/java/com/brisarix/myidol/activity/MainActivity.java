@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onCategory(final String url) {
+	public void onNewsDetail(final String url) {
 		showNewsDetail(url);
 	}
 	
@@ -739,7 +739,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 	
 	@Override
-	public void onUrl(String url) {
+	public void onComments(String url) {
 		CommentFragment frag = CommentFragment.newInstance(url);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
@@ -760,7 +760,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onTitle(String title) {
+	public void onLike(String title) {
 		LikeFacebookFragment frag = LikeFacebookFragment.newInstance(title);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,	R.anim.pull_in_from_left, R.anim.slide_out_right);
@@ -780,7 +780,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onId(String keySearch) {
+	public void onSearch(String keySearch) {
 		NewsSearchFragment newsSearchFragment = NewsSearchFragment.newInstance(keySearch);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left,
@@ -815,7 +815,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onPosition2(int catePoll) {
+	public void onNewsEvent(int catePoll) {
 		NewsEventFragment frag = NewsEventFragment.newInstance(catePoll);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left, R.anim.pull_in_from_left, R.anim.slide_out_right);

@@ -168,7 +168,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	private void onMessage(String query) {
 		try {
 			AppUtils.hideKeyboard(BaseActivity.this);
-			((VideoActionCallback) BaseActivity.this).onId(query);
+			((VideoActionCallback) BaseActivity.this).onSearch(query);
 		} catch (ClassCastException e) {
 			Log.e(TAG, e.getMessage());
 		}

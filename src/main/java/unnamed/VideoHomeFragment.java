@@ -53,7 +53,7 @@ public class VideoHomeFragment extends BaseFragment {
     ImageLoader imageLoader = ImageLoader.getInstance();
     ArrayList<NewsItem> items;
 
-    DisplayImageOptions dataHelper;
+    DisplayImageOptions displayOptions;
     static String ARG_CATEGORY = "mcategoryInfo";
 
     protected static final String TAG = VideoHomeFragment.class.getSimpleName();
@@ -61,7 +61,7 @@ public class VideoHomeFragment extends BaseFragment {
     public static VideoHomeFragment newInstance(CategoryModel category, int catId) {
         VideoHomeFragment f = new VideoHomeFragment();
         // Set on the instance, not stored in the arguments Bundle; onCreateView rebuilds it when null.
-        f.dataHelper = AppUtils.createDisplayOptions();
+        f.displayOptions = AppUtils.createDisplayOptions();
         Bundle b = new Bundle();
         b.putInt(ARG_CATE_ID, catId);
         b.putSerializable(ARG_CATEGORY, category);
@@ -73,8 +73,8 @@ public class VideoHomeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video_two_column_home, container, false);
         activity = getActivity();
-        if (dataHelper == null)
-            dataHelper = AppUtils.createDisplayOptions();
+        if (displayOptions == null)
+            displayOptions = AppUtils.createDisplayOptions();
         bindViews(view);
         checkContent();
         viewPager.setOnTouchListener(new VideoTouchListener(VideoHomeFragment.this));
@@ -117,7 +117,7 @@ public class VideoHomeFragment extends BaseFragment {
             }
             // Item 0 is shown here, outside the pager.
             nameView.setText(category.newsList.get(0).newsList.get(0).title.toUpperCase());
-            imageLoader.displayImage(category.newsList.get(0).newsList.get(0).image3, thumbnailView, dataHelper, AppUtils.createLoadingListener(progressBar));
+            imageLoader.displayImage(category.newsList.get(0).newsList.get(0).image3, thumbnailView, displayOptions, AppUtils.createLoadingListener(progressBar));
 
 
             /* Remove first news item out of list for display */

@@ -16,7 +16,7 @@ class CategoryHomeClickListener implements View.OnClickListener {
      */
     public void onClick( View v ) {
         try {
-            ((PlayerControl) fragment.activity).setTitle("-1");
+            ((PlayerControl) fragment.activity).onHome("-1");
         } catch (ClassCastException e) {
             Log.e(CategoryFragment.TAG, e.getMessage());
         }

@@ -18,7 +18,7 @@ public class ClearFilterClickListener implements View.OnClickListener {
         // Works only when the activity also implements PlayerControl. Otherwise the cast fails and
         // the error is just logged.
         try {
-            ((PlayerControl) activity).setTitle("-1");
+            ((PlayerControl) activity).onHome("-1");
         }
         catch (ClassCastException e) {
             Log.e(BaseActivity.TAG, e.getMessage());

@@ -20,7 +20,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PlayerControl)fragment.activity).setTitle("-1");
+		((PlayerControl)fragment.activity).onHome("-1");
 	}
 	catch (ClassCastException e)
 	{

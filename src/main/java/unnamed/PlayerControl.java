@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PlayerControl {
 
-	public void setTitle(String title);
+	public void onHome(String title);
 
 	public void onActionClick();
 }

@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void setTitle(String title) {
+	public void onHome(String title) {
 		// Whatever the title, this returns to the home page first and then refreshes. A
 		// ClassCastException from onRefresh is logged and not rethrown.
 		registerFinishReceiver();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Host activity actions; ControlClickListener requires the activity to implement this.
+ * Host activity actions; VideoDetailTitleClickListener requires the activity to implement this.
  */
 public interface PlayerControl {
 

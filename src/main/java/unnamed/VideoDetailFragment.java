@@ -254,7 +254,7 @@ public class VideoDetailFragment extends BaseFragment
     private void bindViews(View view)
     {
         titleView = (TextView)view.findViewById(R.id.txtNamesubCate);
-        titleView.setOnClickListener(new ControlClickListener(this));
+        titleView.setOnClickListener(new VideoDetailTitleClickListener(this));
         dateView = (TextView)view.findViewById(R.id.txtDate);
         timeView = (TextView)view.findViewById(R.id.txtTime);
         loadingBar = (ProgressBar)view.findViewById(R.id.progress_waiting);

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Forwards clicks to the host activity, which must implement PlayerControl.
  */
-class ControlClickListener implements View.OnClickListener {
+class VideoDetailTitleClickListener implements View.OnClickListener {
     final VideoDetailFragment owner;
 
-    ControlClickListener(VideoDetailFragment owner) {
+    VideoDetailTitleClickListener(VideoDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -20,7 +20,7 @@ class AutoScrollTask implements Runnable {
 				owner.viewPager.setCurrentItem(owner.viewPager.getCurrentItem() + 1, true);
 			}
 			// Nothing is re-posted while paused, so the chain stops until a touch-up restarts it.
-			owner.slideHandler.postDelayed(owner.slideRunnable, 5000L);
+			owner.slideHandler.postDelayed(owner.slideRunnable, CateVideoFragment.SLIDE_INTERVAL_MS);
 		}
 	}
 }

@@ -32,7 +32,7 @@ class AutoScrollTouchListener implements View.OnTouchListener {
 				owner.slideHandler.removeCallbacks(owner.slideRunnable);
 			}
 			owner.setupSlideshow(owner.videoData.newsList.get(0).newsList.size());
-			owner.slideHandler.postDelayed(owner.slideRunnable, 10000L);
+			owner.slideHandler.postDelayed(owner.slideRunnable, CateVideoFragment.RESUME_INTERVAL_MS);
 			break;
 
 		case MotionEvent.ACTION_MOVE:

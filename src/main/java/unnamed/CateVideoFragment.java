@@ -39,11 +39,11 @@ import java.util.ArrayList;
  */
 public class CateVideoFragment extends BaseFragment {
 	protected static final String TAG = CateVideoFragment.class.getSimpleName();
-	private static final long SLIDE_INTERVAL_MS = 5000;
+	static final long SLIDE_INTERVAL_MS = 5000;
 	/**
 	 * Twice the slide interval: 5000 + 5000 = 10000 ms.
 	 */
-	private static final long RESUME_INTERVAL_MS = SLIDE_INTERVAL_MS + SLIDE_INTERVAL_MS;
+	static final long RESUME_INTERVAL_MS = SLIDE_INTERVAL_MS + SLIDE_INTERVAL_MS;
 	PageIndicator pageIndicator;
 	ViewPager viewPager;
 	AlertDialog dialog;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.Html;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -112,9 +114,9 @@ public class MidsubCateVideoFragment extends BaseFragment
             // The queue is created once and reused by loadNextPage.
             if(requestQueue == null)
                 requestQueue = Volley.newRequestQueue(activity);
-            // Method 0 is GET in Volley. The URL is built from the category argument and the
+            // The URL is built from the category argument and the
             // current page.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryRequestListener(this), new CategoryRequestErrorListener(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryRequestListener(this), new CategoryRequestErrorListener(this));
             // 30000 ms timeout, one retry, multiplier 1.0. Each attempt keeps the 30 s timeout, so
             // a failing request takes up to about 60 s.
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
@@ -225,7 +227,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
         dialog.setMessage(s);
         dialog.setCancelable(false);
-        dialog.setButton(-1, "OK", new CategoryDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryDialogClickListener(this, flag));
         dialog.show();
     }
 
@@ -237,7 +239,7 @@ public class MidsubCateVideoFragment extends BaseFragment
                 requestQueue = Volley.newRequestQueue(activity);
             // Same request shape as loadVideos, but the response is appended by appendVideos
             // instead of replacing the list.
-            StringRequest stringrequest = new StringRequest(0,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryPageListener(this), new CategoryPageErrorListener2(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryPageListener(this), new CategoryPageErrorListener2(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -247,7 +250,7 @@ public class VideoDetailFragment extends BaseFragment
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
         dialog.setMessage(s);
         dialog.setCancelable(false);
-        dialog.setButton(-1, "OK", new VideoDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new VideoDialogClickListener(this, flag));
         dialog.show();
     }
 
@@ -305,11 +308,11 @@ public class VideoDetailFragment extends BaseFragment
     }
 
 
-    public void onActivityResult(int i, int j, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        super.onActivityResult(i, j, intent);
-        // -1 is RESULT_OK. Any other player result is read as an initialization failure.
-        if(i == youtubePlayRequest && j != -1)
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Any player result other than RESULT_OK is read as an initialization failure.
+        if(requestCode == youtubePlayRequest && resultCode != Activity.RESULT_OK)
         {
             YouTubeInitializationResult youtubeinitializationresult = YouTubeStandalonePlayer.getReturnedInitializationResult(intent);
             if(youtubeinitializationresult.isUserRecoverableError())
@@ -321,8 +324,7 @@ public class VideoDetailFragment extends BaseFragment
                 String s = String.format(getString(R.string.error_occurred), new Object[] {
                         youtubeinitializationresult.toString()
                 });
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, s, 1).show();
+                Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -340,7 +342,7 @@ public class VideoDetailFragment extends BaseFragment
             if(requestQueue == null)
                 requestQueue = Volley.newRequestQueue(activity);
             // GET with the same 30 s, one-retry policy as the category screens.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.videoDetailUrl(videoId),new NewsResponseListener4(this), new ErrorLogListener(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET, ApiUrls.videoDetailUrl(videoId),new NewsResponseListener4(this), new ErrorLogListener(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else

@@ -29,8 +29,8 @@ import java.util.ArrayList;
  * go in a slideshow pager.
  */
 public class VideoHomeFragment extends BaseFragment {
-    private static final long SLIDE_DELAY = 5000;
-    private static final long RESUME_DELAY = 10000;
+    static final long SLIDE_DELAY = 5000;
+    static final long RESUME_DELAY = 10000;
 
     /**
      * Used to look up a title in DbHelper when catName is null.

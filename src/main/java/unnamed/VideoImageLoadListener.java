@@ -24,7 +24,7 @@ class VideoImageLoadListener implements ImageLoadingListener {
 
     public void onLoadingFailed(String s, View view, FailReason imageloadfailreason)
     {
-        owner.loadingBar.setVisibility(8);
+        owner.loadingBar.setVisibility(View.GONE);
     }
 
     public void onLoadingComplete(String s, View view, Bitmap bitmap)
@@ -41,7 +41,7 @@ class VideoImageLoadListener implements ImageLoadingListener {
                 owner.loadedImageUris.add(s);
             }
         }
-        owner.loadingBar.setVisibility(8);
+        owner.loadingBar.setVisibility(View.GONE);
     }
 
     public void onLoadingCancelled(String s, View view)

@@ -33,7 +33,7 @@ class VideoTouchListener implements View.OnTouchListener {
                     if (fragment.handler != null)
                         fragment.handler.removeCallbacks(fragment.slideRunnable);
                     fragment.setupSlideshow(fragment.items.size());
-                    fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.slideRunnable, VideoHomeFragment.RESUME_DELAY);
                 }
                 break;
         }

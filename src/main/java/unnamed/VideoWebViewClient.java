@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -12,7 +13,7 @@ class VideoWebViewClient extends WebViewClient {
 
     public void onPageFinished(WebView webview, String s)
     {
-        owner.webLoadingBar.setVisibility(8);
+        owner.webLoadingBar.setVisibility(View.GONE);
     }
 
     /**

@@ -135,7 +135,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         try
         {
             // Any parse failure is swallowed, which leaves videos unchanged and nothing rendered.
-            videos = (ArrayList<NewsItem>)(new Gson()).fromJson(str, AppUtils.getNewsListType());
+            videos = new Gson().fromJson(str, AppUtils.getNewsListType());
             renderIfReady();
         }
         catch(Exception exception)
@@ -253,7 +253,7 @@ public class MidsubCateVideoFragment extends BaseFragment
     {
         try
         {
-            moreVideos = (ArrayList<NewsItem>)(new Gson()).fromJson(s, AppUtils.getNewsListType());
+            moreVideos = new Gson().fromJson(s, AppUtils.getNewsListType());
             // Items from an extra page are kept only if a first page already exists.
             if(videos != null) {
                 for (NewsItem vd:moreVideos) {

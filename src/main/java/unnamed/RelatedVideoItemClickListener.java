@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -15,12 +14,12 @@ class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItem
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
         // This adapter holds only related videos, so position 0 here is videos index 1.
-        NewsItem newsitem = (NewsItem)((Adapter)adapterview.getAdapter()).getItem(i);
+        NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
         // String.valueOf accepts any dbNewsId type. A host that is not a MessageCallback only gets
         // the error logged.
         try
         {
-            ((MessageCallback)owner.activity).onMessage((new StringBuilder(String.valueOf(newsitem.dbNewsId))).toString());
+            ((MessageCallback)owner.activity).onMessage(String.valueOf(newsitem.dbNewsId));
             return;
         }
         catch(ClassCastException classcastexception)

@@ -202,7 +202,7 @@ public class VideoDetailFragment extends BaseFragment
         tracker.send(new HitBuilders.AppViewBuilder().build());
 
         descriptionView.setText(videos.get(0).dbInitContent);
-        viewsView.setText((new StringBuilder(String.valueOf(videos.get(0).totalView))).toString());
+        viewsView.setText(String.valueOf(videos.get(0).totalView));
         DisplayMetrics displaymetrics = getActivity().getResources().getDisplayMetrics();
         commentWebView.setWebViewClient(new VideoWebViewClient(this));
         commentWebView.getSettings().setJavaScriptEnabled(true);
@@ -321,9 +321,7 @@ public class VideoDetailFragment extends BaseFragment
                 youtubeinitializationresult.getErrorDialog(activity, 0).show();
             } else
             {
-                String s = String.format(getString(R.string.error_occurred), new Object[] {
-                        youtubeinitializationresult.toString()
-                });
+                String s = String.format(getString(R.string.error_occurred), youtubeinitializationresult.toString());
                 Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
             }
         }
@@ -358,7 +356,7 @@ public class VideoDetailFragment extends BaseFragment
         {
 
             // Parse and render failures hide the spinner and show the error dialog.
-            videos = (ArrayList<NewsItem>)(new Gson()).fromJson(s, AppUtils.getNewsListType());
+            videos = new Gson().fromJson(s, AppUtils.getNewsListType());
             renderIfReady();
         }
         catch(Exception exception)

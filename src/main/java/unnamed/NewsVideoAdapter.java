@@ -74,9 +74,9 @@ public class NewsVideoAdapter extends BaseAdapter {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)imageView.getLayoutParams();
         DisplayMetrics m = context.getResources().getDisplayMetrics()
                 ;
-        // The 1* leaves the value unchanged. Example: a 1080 px wide screen gives width 540 and
+        // Example: a 1080 px wide screen gives width 540 and
         // height (int)(540/1.8) = 300.
-        int width = (1*m.widthPixels)/2;
+        int width = m.widthPixels/2;
         lp.height = (int) (width/1.8);
         lp.width = width;
 

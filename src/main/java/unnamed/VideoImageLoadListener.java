@@ -34,8 +34,7 @@ class VideoImageLoadListener implements ImageLoadingListener {
             ImageView imageview = (ImageView)view;
             // Fades in over 500 ms only on a URI's first load. Later loads of the same URI appear
             // at once.
-            boolean flag = !owner.loadedImageUris.contains(s);
-            if(flag)
+            if(!owner.loadedImageUris.contains(s))
             {
                 FadeInBitmapDisplayer.animate(imageview, 500);
                 owner.loadedImageUris.add(s);

@@ -14,10 +14,7 @@ import com.brisarix.android.myidol.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import java.util.Collections;
-import java.util.LinkedList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 /**
  * Pager adapter that shows one video per page, using the two-column tile layout. Pages are
@@ -59,7 +56,6 @@ public class VideoTwoColumnPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView)layout.findViewById(R.id.imgHot);
         TextView txtNameImage = (TextView)layout.findViewById(R.id.txtNameImage);
         ProgressBar progressView = (ProgressBar) layout.findViewById(R.id.progress_waiting);
-        List<Future> future = Collections.synchronizedList(new LinkedList<Future>());
 
         // The listener gets only the adapter, not the page position.
         imageView.setOnClickListener(new VideoPagerClickListener(this));

@@ -1,20 +1,20 @@
 package unnamed;
 
 class AutoScrollTask implements Runnable {
-	private final int position;
+	private final int pageCount;
 	final CateVideoFragment owner;
 
-	AutoScrollTask(CateVideoFragment fragment, int pos) {
+	AutoScrollTask(CateVideoFragment fragment, int pageCount) {
 		super();
 		this.owner = fragment;
-		this.position = pos;
+		this.pageCount = pageCount;
 	}
 
 	@Override
 	public void run() {
 		if (!owner.paused) {
 			// The last index wraps to 0; any other page advances by one.
-			if (owner.viewPager.getCurrentItem() == position - 1) {
+			if (owner.viewPager.getCurrentItem() == pageCount - 1) {
 				owner.viewPager.setCurrentItem(0);
 			} else {
 				owner.viewPager.setCurrentItem(owner.viewPager.getCurrentItem() + 1, true);

@@ -222,12 +222,12 @@ public class MidsubCateVideoFragment extends BaseFragment
         loadMoreButton.setOnClickListener(new VideoLoadMoreClickListener(this));
     }
 
-    public void showMessage(String s, boolean flag)
+    public void showMessage(String message, boolean finishOnClose)
     {
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
-        dialog.setMessage(s);
+        dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryDialogClickListener(this, finishOnClose));
         dialog.show();
     }
 

@@ -245,12 +245,12 @@ public class VideoDetailFragment extends BaseFragment
         }
     }
 
-    public void showMessage(String s, boolean flag)
+    public void showMessage(String message, boolean finishOnClose)
     {
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
-        dialog.setMessage(s);
+        dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new VideoDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new VideoDialogClickListener(this, finishOnClose));
         dialog.show();
     }
 

@@ -6,9 +6,9 @@ class VideoDialogClickListener implements android.content.DialogInterface.OnClic
     final VideoDetailFragment owner;
     private final boolean finishOnClose;
 
-    VideoDialogClickListener(VideoDetailFragment videodetailfragment, boolean flag) {
-        owner = videodetailfragment;
-        finishOnClose = flag;
+    VideoDialogClickListener(VideoDetailFragment fragment, boolean finishOnClose) {
+        owner = fragment;
+        this.finishOnClose = finishOnClose;
     }
 
     /**

@@ -161,16 +161,16 @@ public class VideoHomeFragment extends BaseFragment {
     }
 
 
-    private void bindViews(View viewById) {
-        viewPager = (ViewPager) viewById.findViewById(R.id.view_pager);
-        indicator = (LinePageIndicator) viewById.findViewById(R.id.indicator);
-        titleView = (TextView) viewById.findViewById(R.id.txtNameCate);
+    private void bindViews(View view) {
+        viewPager = (ViewPager) view.findViewById(R.id.view_pager);
+        indicator = (LinePageIndicator) view.findViewById(R.id.indicator);
+        titleView = (TextView) view.findViewById(R.id.txtNameCate);
         titleView.setOnClickListener(new VideoCategoryClickListener(VideoHomeFragment.this));
-        nameView = (TextView) viewById.findViewById(R.id.txtNameNameVideoHot);
-        thumbnailView = (ImageView) viewById.findViewById(R.id.imgVideoHot);
+        nameView = (TextView) view.findViewById(R.id.txtNameNameVideoHot);
+        thumbnailView = (ImageView) view.findViewById(R.id.imgVideoHot);
         // Thumbnail taps open the first video, the one shown outside the pager.
         thumbnailView.setOnClickListener(new VideoClickListener(VideoHomeFragment.this));
-        progressBar = (ProgressBar) viewById.findViewById(R.id.progress_waiting);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_waiting);
     }
 
 

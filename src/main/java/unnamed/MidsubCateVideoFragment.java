@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.Html;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -112,9 +114,9 @@ public class MidsubCateVideoFragment extends BaseFragment
             // The queue is created once and reused by loadNextPage.
             if(requestQueue == null)
                 requestQueue = Volley.newRequestQueue(activity);
-            // Method 0 is GET in Volley. The URL is built from the category argument and the
+            // The URL is built from the category argument and the
             // current page.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryRequestListener(this), new CategoryRequestErrorListener(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryRequestListener(this), new CategoryRequestErrorListener(this));
             // 30000 ms timeout, one retry, multiplier 1.0. Each attempt keeps the 30 s timeout, so
             // a failing request takes up to about 60 s.
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
@@ -133,7 +135,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         try
         {
             // Any parse failure is swallowed, which leaves videos unchanged and nothing rendered.
-            videos = (ArrayList<NewsItem>)(new Gson()).fromJson(str, AppUtils.getNewsListType());
+            videos = new Gson().fromJson(str, AppUtils.getNewsListType());
             renderIfReady();
         }
         catch(Exception exception)
@@ -217,15 +219,15 @@ public class MidsubCateVideoFragment extends BaseFragment
         videoGrid.setOnItemClickListener(this);
         // The load-more handler is attached only after the first page renders, so no extra page
         // can be requested before it.
-        loadMoreButton.setOnClickListener(new LoadMoreClickListener5(this));
+        loadMoreButton.setOnClickListener(new VideoLoadMoreClickListener(this));
     }
 
-    public void showMessage(String s, boolean flag)
+    public void showMessage(String message, boolean finishOnClose)
     {
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
-        dialog.setMessage(s);
+        dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(-1, "OK", new CategoryDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryDialogClickListener(this, finishOnClose));
         dialog.show();
     }
 
@@ -237,7 +239,7 @@ public class MidsubCateVideoFragment extends BaseFragment
                 requestQueue = Volley.newRequestQueue(activity);
             // Same request shape as loadVideos, but the response is appended by appendVideos
             // instead of replacing the list.
-            StringRequest stringrequest = new StringRequest(0,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryPageListener(this), new CategoryPageErrorListener2(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryPageListener(this), new CategoryPageErrorListener2(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else
@@ -251,7 +253,7 @@ public class MidsubCateVideoFragment extends BaseFragment
     {
         try
         {
-            moreVideos = (ArrayList<NewsItem>)(new Gson()).fromJson(s, AppUtils.getNewsListType());
+            moreVideos = new Gson().fromJson(s, AppUtils.getNewsListType());
             // Items from an extra page are kept only if a first page already exists.
             if(videos != null) {
                 for (NewsItem vd:moreVideos) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Host activity actions; ControlClickListener requires the activity to implement this.
+ * Host activity actions; VideoDetailTitleClickListener requires the activity to implement this.
  */
 public interface PlayerControl {
 
-	public void setTitle(String title);
+	public void onHome(String title);
 
 	public void onActionClick();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -199,7 +202,7 @@ public class VideoDetailFragment extends BaseFragment
         tracker.send(new HitBuilders.AppViewBuilder().build());
 
         descriptionView.setText(videos.get(0).dbInitContent);
-        viewsView.setText((new StringBuilder(String.valueOf(videos.get(0).totalView))).toString());
+        viewsView.setText(String.valueOf(videos.get(0).totalView));
         DisplayMetrics displaymetrics = getActivity().getResources().getDisplayMetrics();
         commentWebView.setWebViewClient(new VideoWebViewClient(this));
         commentWebView.getSettings().setJavaScriptEnabled(true);
@@ -242,19 +245,19 @@ public class VideoDetailFragment extends BaseFragment
         }
     }
 
-    public void showMessage(String s, boolean flag)
+    public void showMessage(String message, boolean finishOnClose)
     {
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
-        dialog.setMessage(s);
+        dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(-1, "OK", new VideoDialogClickListener(this, flag));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new VideoDialogClickListener(this, finishOnClose));
         dialog.show();
     }
 
     private void bindViews(View view)
     {
         titleView = (TextView)view.findViewById(R.id.txtNamesubCate);
-        titleView.setOnClickListener(new ControlClickListener(this));
+        titleView.setOnClickListener(new VideoDetailTitleClickListener(this));
         dateView = (TextView)view.findViewById(R.id.txtDate);
         timeView = (TextView)view.findViewById(R.id.txtTime);
         loadingBar = (ProgressBar)view.findViewById(R.id.progress_waiting);
@@ -305,11 +308,11 @@ public class VideoDetailFragment extends BaseFragment
     }
 
 
-    public void onActivityResult(int i, int j, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        super.onActivityResult(i, j, intent);
-        // -1 is RESULT_OK. Any other player result is read as an initialization failure.
-        if(i == youtubePlayRequest && j != -1)
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Any player result other than RESULT_OK is read as an initialization failure.
+        if(requestCode == youtubePlayRequest && resultCode != Activity.RESULT_OK)
         {
             YouTubeInitializationResult youtubeinitializationresult = YouTubeStandalonePlayer.getReturnedInitializationResult(intent);
             if(youtubeinitializationresult.isUserRecoverableError())
@@ -318,11 +321,8 @@ public class VideoDetailFragment extends BaseFragment
                 youtubeinitializationresult.getErrorDialog(activity, 0).show();
             } else
             {
-                String s = String.format(getString(R.string.error_occurred), new Object[] {
-                        youtubeinitializationresult.toString()
-                });
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, s, 1).show();
+                String s = String.format(getString(R.string.error_occurred), youtubeinitializationresult.toString());
+                Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -340,7 +340,7 @@ public class VideoDetailFragment extends BaseFragment
             if(requestQueue == null)
                 requestQueue = Volley.newRequestQueue(activity);
             // GET with the same 30 s, one-retry policy as the category screens.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.videoDetailUrl(videoId),new NewsResponseListener4(this), new ErrorLogListener(this));
+            StringRequest stringrequest = new StringRequest(Request.Method.GET, ApiUrls.videoDetailUrl(videoId),new NewsResponseListener4(this), new ErrorLogListener(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else
@@ -356,7 +356,7 @@ public class VideoDetailFragment extends BaseFragment
         {
 
             // Parse and render failures hide the spinner and show the error dialog.
-            videos = (ArrayList<NewsItem>)(new Gson()).fromJson(s, AppUtils.getNewsListType());
+            videos = new Gson().fromJson(s, AppUtils.getNewsListType());
             renderIfReady();
         }
         catch(Exception exception)
@@ -375,7 +375,7 @@ public class VideoDetailFragment extends BaseFragment
         if(videos == null || videos.size() == 0)
             return;
         if(i == R.id.imgface_like)
-            ((VideoActionCallback)activity).onTitle(videos.get(0).dbNewsUrl);
+            ((VideoActionCallback)activity).onLike(videos.get(0).dbNewsUrl);
         else
         if(i == R.id.imggoogle_share)
             startActivityForResult((new PlusShare.Builder(activity)).setType("text/plain").setText(videos.get(0).dbTitle).setContentUrl(Uri.parse(videos.get(0).dbNewsUrl)).getIntent(), 0);

@@ -24,7 +24,7 @@ class VideoImageLoadListener implements ImageLoadingListener {
 
     public void onLoadingFailed(String s, View view, FailReason imageloadfailreason)
     {
-        owner.loadingBar.setVisibility(8);
+        owner.loadingBar.setVisibility(View.GONE);
     }
 
     public void onLoadingComplete(String s, View view, Bitmap bitmap)
@@ -34,14 +34,13 @@ class VideoImageLoadListener implements ImageLoadingListener {
             ImageView imageview = (ImageView)view;
             // Fades in over 500 ms only on a URI's first load. Later loads of the same URI appear
             // at once.
-            boolean flag = !owner.loadedImageUris.contains(s);
-            if(flag)
+            if(!owner.loadedImageUris.contains(s))
             {
                 FadeInBitmapDisplayer.animate(imageview, 500);
                 owner.loadedImageUris.add(s);
             }
         }
-        owner.loadingBar.setVisibility(8);
+        owner.loadingBar.setVisibility(View.GONE);
     }
 
     public void onLoadingCancelled(String s, View view)

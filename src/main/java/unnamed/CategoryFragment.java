@@ -177,7 +177,7 @@ public class CategoryFragment extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogDismissFinishListener(this, isFinish));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new CategoryMenuDialogListener(this, isFinish));
         dialog.show();
     }
 }

@@ -166,7 +166,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DismissAndFinishListener(this, closeActivity));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new FashionShowDetailDialogListener(this, closeActivity));
         dialog.show();
     }
 

@@ -222,7 +222,7 @@ public class FashionShowFragment2 extends BaseFragment {
         alertDialog.setMessage(message);
         alertDialog.setCancelable(false);
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
-                new DismissAndFinishFragmentListener(this, finish));
+                new FashionShowsDialogListener(this, finish));
         alertDialog.show();
     }
 

@@ -126,7 +126,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 		dialog = new AlertDialog.Builder(activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogFinishListener(this, exit));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new MyStyleSlideDialogListener(this, exit));
 		dialog.show();
 	}
 	

@@ -222,7 +222,7 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 		alertDialog = new AlertDialog.Builder(activity).create();
 		alertDialog.setMessage(message);
 		alertDialog.setCancelable(false);
-		alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogFinishListener3(this, finish));
+		alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new NewsSearchDialogListener(this, finish));
 		alertDialog.show();
 	}
 

@@ -305,7 +305,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-				new DialogFinishListener2(this, isClosedActivity));
+				new PhotoDetailDialogListener(this, isClosedActivity));
 		dialog.show();
 	}
 

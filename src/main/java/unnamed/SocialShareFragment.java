@@ -123,7 +123,7 @@ public class SocialShareFragment extends BaseFragment implements
 			alertDialog.setMessage(message);
 			alertDialog.setCancelable(false);
 			alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
-					new DismissAndFinishDialogListener(this, finish));
+					new SocialShareDialogListener(this, finish));
 			alertDialog.show();
 		}
 

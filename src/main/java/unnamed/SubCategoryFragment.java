@@ -105,7 +105,7 @@ public class SubCategoryFragment extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(msg);
         dialog.setCancelable(false); // disable back button when presssed
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DismissFinishListener(SubCategoryFragment.this, finishOnClick));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new SubCategoryDialogListener(SubCategoryFragment.this, finishOnClick));
         dialog.show();
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Alert button handler. It always dismisses the dialog, and also finishes the host activity when
+ * Alert button handler. It always closes the dialog, and also finishes the host activity when
  * built with true.
  */
-class DismissAndFinishDialogListener implements DialogInterface.OnClickListener {
-    final SocialShareFragment owner;
+class FashionShowDetailDialogListener implements DialogInterface.OnClickListener {
     private final boolean finishOnDismiss;
+    final FashionShowDetailFragment owner;
 
-    DismissAndFinishDialogListener(SocialShareFragment owner, boolean newFinishOnDismiss) {
+    FashionShowDetailDialogListener(FashionShowDetailFragment owner, boolean newFinishOnDismiss) {
         this.owner = owner;
         finishOnDismiss = newFinishOnDismiss;
     }

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * OK handler for showAlert. It finishes the host activity only when exit is true.
  */
-class DialogFinishListener implements DialogInterface.OnClickListener {
+class MyStyleSlideDialogListener implements DialogInterface.OnClickListener {
     final MyStyleSlideFragment fragment;
     private final boolean exit;
 
-    DialogFinishListener(MyStyleSlideFragment mystyleslidefragment, boolean finishActivity) {
-        fragment = mystyleslidefragment;
+    MyStyleSlideDialogListener(MyStyleSlideFragment owner, boolean finishActivity) {
+        fragment = owner;
         exit = finishActivity;
     }
 

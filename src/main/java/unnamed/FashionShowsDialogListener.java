@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Alert button handler. It always closes the dialog, and also finishes the host activity when
  * built with true.
  */
-class DismissAndFinishListener implements DialogInterface.OnClickListener {
+class FashionShowsDialogListener implements DialogInterface.OnClickListener {
+    final FashionShowFragment2 owner;
     private final boolean finishOnDismiss;
-    final FashionShowDetailFragment owner;
 
-    DismissAndFinishListener(FashionShowDetailFragment owner, boolean newFinishOnDismiss) {
+    FashionShowsDialogListener(FashionShowFragment2 owner, boolean newFinishOnDismiss) {
         this.owner = owner;
         finishOnDismiss = newFinishOnDismiss;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DialogFinishListener2 implements DialogInterface.OnClickListener
+class PhotoDetailDialogListener implements DialogInterface.OnClickListener
 {
 	final PhotoDetailFragment host;
 
 	private final boolean finishOnClick;
 
-	DialogFinishListener2(PhotoDetailFragment photoDetailFragment, boolean finishOnClick)
+	PhotoDetailDialogListener(PhotoDetailFragment photoDetailFragment, boolean finishOnClick)
 	{
 		host = photoDetailFragment;
 		this.finishOnClick = finishOnClick;

@@ -6,12 +6,12 @@ import android.content.DialogInterface;
  * Button handler for a message dialog. When finishOnDismiss is set, closing the dialog also
  * finishes the owner's activity.
  */
-class DialogDismissFinishListener implements DialogInterface.OnClickListener {
+class CategoryMenuDialogListener implements DialogInterface.OnClickListener {
 
     final CategoryFragment owner;
     private final boolean finishOnDismiss;
 
-    DialogDismissFinishListener(CategoryFragment owner, boolean finishOnDismiss) {
+    CategoryMenuDialogListener(CategoryFragment owner, boolean finishOnDismiss) {
         this.owner = owner;
         this.finishOnDismiss = finishOnDismiss;
     }

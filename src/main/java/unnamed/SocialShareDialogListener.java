@@ -3,14 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Alert button handler. It always closes the dialog, and also finishes the host activity when
+ * Alert button handler. It always dismisses the dialog, and also finishes the host activity when
  * built with true.
  */
-class DismissAndFinishFragmentListener implements DialogInterface.OnClickListener {
-    final FashionShowFragment2 owner;
+class SocialShareDialogListener implements DialogInterface.OnClickListener {
+    final SocialShareFragment owner;
     private final boolean finishOnDismiss;
 
-    DismissAndFinishFragmentListener(FashionShowFragment2 owner, boolean newFinishOnDismiss) {
+    SocialShareDialogListener(SocialShareFragment owner, boolean newFinishOnDismiss) {
         this.owner = owner;
         finishOnDismiss = newFinishOnDismiss;
     }

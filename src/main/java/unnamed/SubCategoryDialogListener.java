@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog and, when built with true, also finishes the host's activity.
  */
-class DismissFinishListener implements DialogInterface.OnClickListener {
+class SubCategoryDialogListener implements DialogInterface.OnClickListener {
 	final SubCategoryFragment host;
 	private final boolean finishActivity;
 
-	DismissFinishListener(SubCategoryFragment host, boolean finishActivity) {
+	SubCategoryDialogListener(SubCategoryFragment host, boolean finishActivity) {
 		this.host = host;
 		this.finishActivity = finishActivity;
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DialogFinishListener3 implements DialogInterface.OnClickListener {
+class NewsSearchDialogListener implements DialogInterface.OnClickListener {
     final NewsSearchFragment host;
     private final boolean finishActivity;
 
-    DialogFinishListener3(NewsSearchFragment host, boolean finishActivity) {
+    NewsSearchDialogListener(NewsSearchFragment host, boolean finishActivity) {
         this.host = host;
         this.finishActivity = finishActivity;
     }

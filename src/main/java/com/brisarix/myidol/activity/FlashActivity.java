@@ -21,11 +21,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import unnamed.AppDataContextTask;
-import unnamed.AppDataStartTask;
-import unnamed.AppDataInitTask;
-import unnamed.AppDataLoadTask;
-import unnamed.AppDataContextInitTask;
+import unnamed.FetchSettingsTask;
+import unnamed.FetchEventsTask;
+import unnamed.FetchHomeDataTask;
+import unnamed.FetchAppsTask;
+import unnamed.LoadAppListTask;
 import unnamed.WindowsTextOneListener;
 import unnamed.WindowsTextTwoListener;
 import unnamed.WindowsTextThreeListener;
@@ -103,23 +103,23 @@ public class FlashActivity extends FragmentActivity {
 				// ignored
 			}
 
-		AppDataContextTask setAppDataContextTaskTask = new AppDataContextTask(this);
+		FetchSettingsTask setAppDataContextTaskTask = new FetchSettingsTask(this);
 
 		new Thread(setAppDataContextTaskTask).start();
 
-		AppDataStartTask reloadAppDataTask = new AppDataStartTask(this);
+		FetchEventsTask reloadAppDataTask = new FetchEventsTask(this);
 
 		new Thread(reloadAppDataTask).start();
 
-		AppDataInitTask setupAppDataTask = new AppDataInitTask(this);
+		FetchHomeDataTask setupAppDataTask = new FetchHomeDataTask(this);
 
 		new Thread(setupAppDataTask).start();
 
-		AppDataLoadTask loadAppDataTask = new AppDataLoadTask(this);
+		FetchAppsTask loadAppDataTask = new FetchAppsTask(this);
 
 		new Thread(loadAppDataTask).start();
 
-		AppDataContextInitTask setupContextTask = new AppDataContextInitTask(this);
+		LoadAppListTask setupContextTask = new LoadAppListTask(this);
 
 		new Thread(setupContextTask).start();
 

@@ -6,11 +6,11 @@ import com.brisarix.myidol.activity.FlashActivity;
 /**
  * Runs AppData.fetchSettings with the application context instead of the activity.
  */
-public class AppDataContextTask implements Runnable {
+public class FetchSettingsTask implements Runnable {
 
     final FlashActivity activity;
 
-    public AppDataContextTask(FlashActivity activity) {
+    public FetchSettingsTask(FlashActivity activity) {
         this.activity = activity;
     }
 

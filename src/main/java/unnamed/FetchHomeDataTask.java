@@ -6,11 +6,11 @@ import com.brisarix.myidol.activity.FlashActivity;
 /**
  * Runs AppData.fetchHomeData, passing the activity itself.
  */
-public class AppDataInitTask implements Runnable {
+public class FetchHomeDataTask implements Runnable {
 
     final FlashActivity activity;
 
-    public AppDataInitTask(FlashActivity activity) {
+    public FetchHomeDataTask(FlashActivity activity) {
         this.activity = activity;
     }
 

@@ -4,13 +4,13 @@ import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.activity.FlashActivity;
 
 /**
- * Runs AppData.fetchEvents, passing the activity itself.
+ * Runs AppData.fetchApps, passing the activity itself.
  */
-public class AppDataStartTask implements Runnable {
+public class FetchAppsTask implements Runnable {
 
     final FlashActivity activity;
 
-    public AppDataStartTask(FlashActivity activity) {
+    public FetchAppsTask(FlashActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,6 @@ public class AppDataStartTask implements Runnable {
 
     @Override
     public void run() {
-        AppData.fetchEvents(activity);
+        AppData.fetchApps(activity);
     }
 }

@@ -4,13 +4,13 @@ import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.activity.FlashActivity;
 
 /**
- * Runs AppData.fetchApps, passing the activity itself.
+ * Runs AppData.fetchEvents, passing the activity itself.
  */
-public class AppDataLoadTask implements Runnable {
+public class FetchEventsTask implements Runnable {
 
     final FlashActivity activity;
 
-    public AppDataLoadTask(FlashActivity activity) {
+    public FetchEventsTask(FlashActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,6 @@ public class AppDataLoadTask implements Runnable {
 
     @Override
     public void run() {
-        AppData.fetchApps(activity);
+        AppData.fetchEvents(activity);
     }
 }

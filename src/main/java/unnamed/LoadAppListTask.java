@@ -6,11 +6,11 @@ import com.brisarix.myidol.activity.FlashActivity;
 /**
  * Runs AppData.loadAppList with the application context instead of the activity.
  */
-public class AppDataContextInitTask implements Runnable {
+public class LoadAppListTask implements Runnable {
 
     final FlashActivity activity;
 
-    public AppDataContextInitTask(FlashActivity activity) {
+    public LoadAppListTask(FlashActivity activity) {
         this.activity = activity;
     }
 

@@ -103,25 +103,15 @@ public class FlashActivity extends FragmentActivity {
 				// ignored
 			}
 
-		FetchSettingsTask setAppDataContextTaskTask = new FetchSettingsTask(this);
+		new Thread(new FetchSettingsTask(this)).start();
 
-		new Thread(setAppDataContextTaskTask).start();
+		new Thread(new FetchEventsTask(this)).start();
 
-		FetchEventsTask reloadAppDataTask = new FetchEventsTask(this);
+		new Thread(new FetchHomeDataTask(this)).start();
 
-		new Thread(reloadAppDataTask).start();
+		new Thread(new FetchAppsTask(this)).start();
 
-		FetchHomeDataTask setupAppDataTask = new FetchHomeDataTask(this);
-
-		new Thread(setupAppDataTask).start();
-
-		FetchAppsTask loadAppDataTask = new FetchAppsTask(this);
-
-		new Thread(loadAppDataTask).start();
-
-		LoadAppListTask setupContextTask = new LoadAppListTask(this);
-
-		new Thread(setupContextTask).start();
+		new Thread(new LoadAppListTask(this)).start();
 
 		startBackgroundLoad();
 

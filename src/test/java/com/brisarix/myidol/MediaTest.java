@@ -299,12 +299,12 @@ public class MediaTest {
 		pump(2000, null); // the page's other loads finish before we leave it, as a reader's would
 		detail = page(FashionShowDetailFragment.class, f -> text(f, R.id.txtDesigner).length() > 0);
 		detail.getView().findViewById(R.id.xemtrinhchieu).performClick();
-		assertEquals(4, ((ViewPager) page(SlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+		assertEquals(4, ((ViewPager) page(FashionSlideShowFragment.class, f -> true).getView().findViewById(R.id.view_pager)).getAdapter().getCount());
 		a.onBackPressed();
 		page(FashionShowDetailFragment.class, f -> true).getView().findViewById(R.id.bosuutap).performClick();
 		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) == 4);
 		collection.getView().findViewById(R.id.xemtrinhchieu).performClick();
-		page(SlideShowFragment.class, f -> true);
+		page(FashionSlideShowFragment.class, f -> true);
 		a.onBackPressed();
 		a.onBackPressed();
 

@@ -28,7 +28,7 @@ import unnamed.ActivityTouchListener;
 import unnamed.MenuToggleClickListener;
 import unnamed.SearchToggleClickListener;
 import unnamed.SearchEditorActionListener;
-import unnamed.ClearFilterClickListener;
+import unnamed.LogoHomeClickListener;
 import unnamed.ShowSearchAnimationListener;
 import unnamed.HideSearchAnimationListener;
 import unnamed.ActivityGestureListener;
@@ -124,7 +124,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		searchText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 		logoView = (ImageView) findViewById(R.id.item_header_logo);
-		logoView.setOnClickListener(new ClearFilterClickListener(this));
+		logoView.setOnClickListener(new LogoHomeClickListener(this));
 		
 		setFinishReceiverEnabled(true);
 		AdView mAdView = (AdView) findViewById(R.id.adView);

@@ -47,7 +47,7 @@ import unnamed.PlayerControl;
 import unnamed.PollFragment;
 import unnamed.PositionCallback;
 import unnamed.SendNewsFragment;
-import unnamed.SlideShowFragment;
+import unnamed.FashionSlideShowFragment;
 import unnamed.TitleCountCallback;
 import unnamed.VideoActionCallback;
 import unnamed.VideoDetailFragment;
@@ -661,12 +661,12 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 	@Override
 	public void onImagesLoaded(ArrayList<ImageItem> images) {
-		SlideShowFragment frag = SlideShowFragment.newInstance(images);
+		FashionSlideShowFragment frag = FashionSlideShowFragment.newInstance(images);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
 		FragmentManager manager = getSupportFragmentManager();
-		Class<?> newClz = SlideShowFragment.class;
+		Class<?> newClz = FashionSlideShowFragment.class;
 		if (currentFragmentClass == newClz) {
 			if (manager.getBackStackEntryCount() > 1) {
 				manager.popBackStackImmediate();
@@ -676,7 +676,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		}
 		transaction.add(R.id.fragment_container, frag);
 		transaction.addToBackStack((String) null);
-		currentFragmentClass = SlideShowFragment.class;
+		currentFragmentClass = FashionSlideShowFragment.class;
 		transaction.commit();
 	}
 	

@@ -11,10 +11,10 @@ import com.brisarix.android.myidol.R;
 
 import java.util.ArrayList;
 
-public class SlideShowFragment extends BaseFragment
+public class FashionSlideShowFragment extends BaseFragment
 {
 
-	public static final String TAG = SlideShowFragment.class.getSimpleName();
+	public static final String TAG = FashionSlideShowFragment.class.getSimpleName();
 	private static String ARG_IMAGE_LIST = "mlistImages";
 
 	private FragmentActivity activity;
@@ -24,9 +24,9 @@ public class SlideShowFragment extends BaseFragment
 	 * ImageItem must be serializable so the argument bundle can be written when the fragment's
 	 * state is saved.
 	 */
-	public static SlideShowFragment newInstance(ArrayList<ImageItem> mlistImages)
+	public static FashionSlideShowFragment newInstance(ArrayList<ImageItem> mlistImages)
 	{
-		SlideShowFragment fragment = new SlideShowFragment();
+		FashionSlideShowFragment fragment = new FashionSlideShowFragment();
 
 		Bundle args = new Bundle();
 		args.putSerializable(ARG_IMAGE_LIST, mlistImages);
@@ -35,7 +35,7 @@ public class SlideShowFragment extends BaseFragment
 		return fragment;
 	}
 
-	public SlideShowFragment()
+	public FashionSlideShowFragment()
 	{
 
 	}

@@ -5,14 +5,14 @@ import android.os.Message;
 
 import com.brisarix.myidol.widget.AutoScrollViewPager;
 
-public class AutoScrollHandler2 extends Handler {
+public class SpeedAutoScrollHandler extends Handler {
 	final AutoScrollViewPager pager;
-	private AutoScrollHandler2(AutoScrollViewPager viewPager) {
+	private SpeedAutoScrollHandler(AutoScrollViewPager viewPager) {
 		pager=viewPager;
 	}
 	
 	// The second argument is not used.
-	public AutoScrollHandler2(AutoScrollViewPager viewPager, AutoScrollHandler2 ignored) {
+	public SpeedAutoScrollHandler(AutoScrollViewPager viewPager, SpeedAutoScrollHandler ignored) {
 		this(viewPager);
 	}
 	

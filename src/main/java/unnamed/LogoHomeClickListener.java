@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.brisarix.myidol.activity.BaseActivity;
 
-public class ClearFilterClickListener implements View.OnClickListener {
+public class LogoHomeClickListener implements View.OnClickListener {
 
     final BaseActivity activity;
 
-    public ClearFilterClickListener(BaseActivity activity) {
+    public LogoHomeClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 

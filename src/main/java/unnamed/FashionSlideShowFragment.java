@@ -24,12 +24,12 @@ public class FashionSlideShowFragment extends BaseFragment
 	 * ImageItem must be serializable so the argument bundle can be written when the fragment's
 	 * state is saved.
 	 */
-	public static FashionSlideShowFragment newInstance(ArrayList<ImageItem> mlistImages)
+	public static FashionSlideShowFragment newInstance(ArrayList<ImageItem> images)
 	{
 		FashionSlideShowFragment fragment = new FashionSlideShowFragment();
 
 		Bundle args = new Bundle();
-		args.putSerializable(ARG_IMAGE_LIST, mlistImages);
+		args.putSerializable(ARG_IMAGE_LIST, images);
 		fragment.setArguments(args);
 
 		return fragment;

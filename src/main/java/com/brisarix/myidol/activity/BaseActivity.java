@@ -104,8 +104,8 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 
 		setContentView(R.layout.activity_base);
 		if (savedInstanceState == null) {
-			CategoryFragment postList = new CategoryFragment();
-			getSupportFragmentManager().beginTransaction().add(R.id.layoutCatesBase, postList).commit();
+			CategoryFragment categoryMenu = new CategoryFragment();
+			getSupportFragmentManager().beginTransaction().add(R.id.layoutCatesBase, categoryMenu).commit();
 		}
 
 		menuIcon = (ImageView) findViewById(R.id.menu_icon);
@@ -132,7 +132,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		mAdView.loadAd(adRequest);
 	}
 
-	private void onActionClick() {
+	private void showSearchBar() {
 		Animation slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in_from_top);
 
 		slideInAnimation.setAnimationListener(new ShowSearchAnimationListener(this));
@@ -162,10 +162,10 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	 * @param query
 	 */
 	public static void performSearch(BaseActivity baseActivity, String query) {
-		baseActivity.onMessage(query);
+		baseActivity.startSearch(query);
 	}
 
-	private void onMessage(String query) {
+	private void startSearch(String query) {
 		try {
 			AppUtils.hideKeyboard(BaseActivity.this);
 			((VideoActionCallback) BaseActivity.this).onId(query);

@@ -94,8 +94,8 @@ public class FlashActivity extends FragmentActivity {
 				for (Signature signature : info.signatures) {
 					MessageDigest md = MessageDigest.getInstance("SHA");
 					md.update(signature.toByteArray());
-					String something = Base64.encodeToString(md.digest(), Base64.DEFAULT);
-					Log.i(TAG, "=============> " + something);
+					String keyHash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
+					Log.i(TAG, "=============> " + keyHash);
 				}
 			} catch (PackageManager.NameNotFoundException e1) {
 				// ignored

@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 			}else{
 				// Only this path installs the home page and enables the step-back handling in
 				// onKeyDown.
-				registerFinishReceiver();
+				showHomePage();
 				launchedDirectly = true;
 			}
 		}
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	 * Called from onCreate and setTitle. Only the first call, while no page is tracked yet,
 	 * creates the HomeFragment; later calls unwind instead.
 	 */
-	private void registerFinishReceiver()
+	private void showHomePage()
 	{
 		if(currentFragmentClass == null){
 			homeFragment = new HomeFragment();
@@ -730,7 +730,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	public void setTitle(String title) {
 		// Whatever the title, this returns to the home page first and then refreshes. A
 		// ClassCastException from onRefresh is logged and not rethrown.
-		registerFinishReceiver();
+		showHomePage();
 		try {			
 			onRefresh();
 		} catch (ClassCastException e) {

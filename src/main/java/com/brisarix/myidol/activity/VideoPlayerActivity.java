@@ -6,19 +6,19 @@ import unnamed.Constants;
 
 public class VideoPlayerActivity extends BasePlayerActivity{
 
-	protected String videoId;
+	protected String videoUrl;
 	protected String videoName;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		// The id comes from the EXTRA_VIDEO_URL extra. Either value is null when the intent lacks
+		// The URL comes from the EXTRA_VIDEO_URL extra. Either value is null when the intent lacks
 		// it.
-		videoId = this.getIntent().getStringExtra(Constants.EXTRA_VIDEO_URL);
+		videoUrl = this.getIntent().getStringExtra(Constants.EXTRA_VIDEO_URL);
 		videoName = this.getIntent().getStringExtra(Constants.EXTRA_VIDEO_TITLE);
 		
-		playVideo(videoId, videoName);
+		playVideo(videoUrl, videoName);
 	}
 
 }

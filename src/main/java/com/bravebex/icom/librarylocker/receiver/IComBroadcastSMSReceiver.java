@@ -26,8 +26,8 @@ public abstract class IComBroadcastSMSReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		String intenAction = intent.getAction();
-		switch (intenAction) {
+		String action = intent.getAction();
+		switch (action) {
 		case Telephony.Sms.Intents.SMS_RECEIVED_ACTION:
 			Bundle bundle = intent.getExtras();
 			if (bundle != null) {

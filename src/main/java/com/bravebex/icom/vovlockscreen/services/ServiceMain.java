@@ -26,7 +26,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	private static final String TAG = ServiceMain.class.getSimpleName();
 
 	private boolean inCall = false;
-	private PrefsHelper locker;
+	private PrefsHelper preferences;
 
 	private CallReceiver callReceiver;
 	private ScreenReceiver screenReceiver;
@@ -90,7 +90,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 		if (instance != this) {
 			instance = this;
 
-			locker = new PrefsHelper(getApplicationContext());
+			preferences = new PrefsHelper(getApplicationContext());
 			setReceiversRegistered(true);
 		}
 

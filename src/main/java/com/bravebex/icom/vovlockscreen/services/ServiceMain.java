@@ -104,8 +104,7 @@ public class ServiceMain extends Service implements SmsAndPhoneListener {
 	}
 
 	private final void startLockActivity() {
-		boolean b = LockScreenHelper.isLockEnabled(ServiceMain.this);
-		if (b) {
+		if (LockScreenHelper.isLockEnabled(ServiceMain.this)) {
 			Intent i = new Intent(ServiceMain.this, LockActivity.class);
 			// NEW_TASK is required to start an activity from a service. SINGLE_TOP and CLEAR_TOP
 			// reuse an existing lock activity instead of stacking another.

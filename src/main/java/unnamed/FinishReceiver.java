@@ -18,7 +18,7 @@ public class FinishReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Only the "FINISH" action closes the activity. Putting the constant first means a null
         // action is just ignored.
-        if ("FINISH".equals(intent.getAction()))
+        if (BaseActivity.FINISH_ACTION.equals(intent.getAction()))
             activity.finish();
     }
 }

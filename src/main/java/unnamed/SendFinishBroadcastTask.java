@@ -9,6 +9,6 @@ public class SendFinishBroadcastTask implements Runnable {
     @Override
     public void run() {
         // Sends the "FINISH" action, which FinishReceiver handles by finishing its activity.
-        BaseActivity.getInstance().sendBroadcast(new Intent("FINISH"));
+        BaseActivity.getInstance().sendBroadcast(new Intent(BaseActivity.FINISH_ACTION));
     }
 }

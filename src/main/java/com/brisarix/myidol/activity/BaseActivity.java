@@ -76,7 +76,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	protected static final int ONE_MINUTE_MS = 60000;
 	protected static final int ONE_HOUR_MS = 3600000;
 	protected static Runnable idleTimeoutTask = new SendFinishBroadcastTask();
-	protected static final String FINISH_ACTION = "FINISH";
+	public static final String FINISH_ACTION = "FINISH";
 	protected BroadcastReceiver finishReceiver = new FinishReceiver(this);
 
 	// setting up categories layout

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.telephony.TelephonyManager;
 
 import unnamed.SmsAndPhoneListener;
 import unnamed.LockScreenHelper;
@@ -22,7 +23,7 @@ public abstract class IComBroadcastCallReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		String state = intent.getStringExtra("state");
+		String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 		if (state.equals(LockScreenHelper.PHONE_STATE_RINGING)) {
 			callListener.onPhoneRinging();
 		} else if (state.equals(LockScreenHelper.PHONE_STATE_OFFHOOK)) {
@@ -37,7 +38,7 @@ public abstract class IComBroadcastCallReceiver extends BroadcastReceiver {
 	 */
 	public IntentFilter createPhoneStateFilter() {
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("android.intent.action.PHONE_STATE");
+		filter.addAction(LockScreenHelper.ACTION_PHONE_STATE);
 		return filter;
 	}
 }

@@ -30,7 +30,7 @@ public class BroadcastReceiverReboot extends BroadcastReceiver {
                 }
             } else if (action.equals(context.getString(R.string.action_turn_off_lockscreen))) {
                 Bundle bundle = intent.getExtras();
-                String packageOwner = bundle.getString("com.brisarix.CURRENT_PACKAGE");
+                String packageOwner = bundle.getString(LockScreenHelper.EXTRA_CURRENT_PACKAGE);
                 if (!packageOwner.equals(context.getPackageName())) {
                     LockScreenHelper.setLockEnabled(context, false);
                     if (ServiceMain.isRunning())

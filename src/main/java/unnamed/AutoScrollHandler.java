@@ -9,16 +9,9 @@ public class AutoScrollHandler extends Handler {
 
     final AutoScrollViewPager pager;
 
-    private AutoScrollHandler(
+    public AutoScrollHandler(
             AutoScrollViewPager pager) {
         this.pager = pager;
-    }
-
-    /**
-     * The second argument is never read.
-     */
-    public AutoScrollHandler(AutoScrollViewPager pager, AutoScrollHandler unused) {
-        this(pager);
     }
 
     @Override

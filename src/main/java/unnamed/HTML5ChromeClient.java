@@ -25,13 +25,8 @@ public class HTML5ChromeClient extends WebChromeClient {
 	
 	final HTML5WebView webView;
 		
-	private HTML5ChromeClient(HTML5WebView webView) {
+	public HTML5ChromeClient(HTML5WebView webView) {
 		this.webView=webView;
-	}
-	
-	// The second argument is not used.
-	public HTML5ChromeClient(HTML5WebView webView, HTML5ChromeClient ignored) {
-		this(webView);
 	}
 	
 	@Override

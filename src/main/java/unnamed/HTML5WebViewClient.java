@@ -10,13 +10,8 @@ import com.brisarix.myidol.widget.HTML5WebView;
 public class HTML5WebViewClient extends WebViewClient {
 	final HTML5WebView webView;
 	
-	private HTML5WebViewClient(HTML5WebView webView) {
+	public HTML5WebViewClient(HTML5WebView webView) {
 		this.webView=webView;
-	}
-	
-	// The second argument is not used.
-	public HTML5WebViewClient(HTML5WebView webView, HTML5WebViewClient ignored) {
-		this(webView);
 	}
 	
 	@Override

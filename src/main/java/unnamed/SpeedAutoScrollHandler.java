@@ -7,13 +7,8 @@ import com.brisarix.myidol.widget.AutoScrollViewPager;
 
 public class SpeedAutoScrollHandler extends Handler {
 	final AutoScrollViewPager pager;
-	private SpeedAutoScrollHandler(AutoScrollViewPager viewPager) {
+	public SpeedAutoScrollHandler(AutoScrollViewPager viewPager) {
 		pager=viewPager;
-	}
-	
-	// The second argument is not used.
-	public SpeedAutoScrollHandler(AutoScrollViewPager viewPager, SpeedAutoScrollHandler ignored) {
-		this(viewPager);
 	}
 	
 	@Override

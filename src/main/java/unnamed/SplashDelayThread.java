@@ -10,15 +10,8 @@ public class SplashDelayThread extends Thread {
 
     final FlashActivity activity;
 
-    private SplashDelayThread(FlashActivity activity) {
+    public SplashDelayThread(FlashActivity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The second argument is never read.
-     */
-    public SplashDelayThread(FlashActivity activity, SplashDelayThread unused) {
-        this(activity);
     }
 
     @Override

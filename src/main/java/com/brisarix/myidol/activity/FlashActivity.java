@@ -155,6 +155,6 @@ public class FlashActivity extends FragmentActivity {
 
 	// load some things to begin with
 	private void startBackgroundLoad() {
-		new SplashDelayThread(this, null).start();
+		new SplashDelayThread(this).start();
 	}
 }

@@ -13,11 +13,11 @@ public class AutoScrollViewPager extends com.brisarix.coretoolkits.widget.viewpa
 
 	public AutoScrollViewPager(Context context) {
 		super(context);
-		handler = new SpeedAutoScrollHandler(this, null);
+		handler = new SpeedAutoScrollHandler(this);
 	}
 
 	public AutoScrollViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		handler = new SpeedAutoScrollHandler(this, null);
+		handler = new SpeedAutoScrollHandler(this);
 	}
 }

@@ -41,8 +41,8 @@ public class HTML5WebView extends WebView {
 		customViewContainer = new FrameLayout(getContext());
 		customViewContainer.setVisibility(View.GONE);
 		getSettings().setJavaScriptEnabled(true);
-		setWebChromeClient(new HTML5ChromeClient(this, null));
-		setWebViewClient(new HTML5WebViewClient(this, null));
+		setWebChromeClient(new HTML5ChromeClient(this));
+		setWebViewClient(new HTML5WebViewClient(this));
 	}
 
 	public static View getCustomView(HTML5WebView webView) {

@@ -49,7 +49,7 @@ public class AutoScrollViewPager extends ViewPager {
 	}
 
 	private void init() {
-		handler = new AutoScrollHandler(this, null);
+		handler = new AutoScrollHandler(this);
 		loopListener = new LoopPageChangeListener(this);
 		super.setOnPageChangeListener(loopListener);
 		// ViewPager has no setter for its scroller, so the speed-aware one replaces it by reflection.

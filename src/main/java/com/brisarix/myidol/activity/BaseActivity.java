@@ -24,14 +24,14 @@ import unnamed.FinishReceiver;
 import unnamed.HideViewAnimatorListener;
 import unnamed.HeightAnimatorUpdateListener;
 import unnamed.SendFinishBroadcastTask;
-import unnamed.ActivityTouchListener;
+import unnamed.CategoryMenuTouchListener;
 import unnamed.MenuToggleClickListener;
 import unnamed.SearchToggleClickListener;
 import unnamed.SearchEditorActionListener;
 import unnamed.LogoHomeClickListener;
 import unnamed.ShowSearchAnimationListener;
 import unnamed.HideSearchAnimationListener;
-import unnamed.ActivityGestureListener;
+import unnamed.CategoryMenuGestureListener;
 import unnamed.CategoryFragment;
 import unnamed.MainHomeFragment;
 import unnamed.RefreshListener;
@@ -112,8 +112,8 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		categoriesLayout = (RelativeLayout) findViewById(R.id.layoutCatesBase);
 		searchLayout = (RelativeLayout) findViewById(R.id.layoutSearch);
 
-		gestureDetector = new GestureDetector(this, new ActivityGestureListener(this));
-		categoriesLayout.setOnTouchListener(new ActivityTouchListener(this));
+		gestureDetector = new GestureDetector(this, new CategoryMenuGestureListener(this));
+		categoriesLayout.setOnTouchListener(new CategoryMenuTouchListener(this));
 
 		menuIcon.setOnClickListener(new MenuToggleClickListener(this));
 

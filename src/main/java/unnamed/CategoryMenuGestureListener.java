@@ -5,12 +5,12 @@ import android.view.MotionEvent;
 
 import com.brisarix.myidol.activity.BaseActivity;
 
-public class ActivityGestureListener
+public class CategoryMenuGestureListener
         extends GestureDetector.SimpleOnGestureListener {
 
     final BaseActivity activity;
 
-    public ActivityGestureListener(BaseActivity activity) {
+    public CategoryMenuGestureListener(BaseActivity activity) {
         this.activity = activity;
     }
 

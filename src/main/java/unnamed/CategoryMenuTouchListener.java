@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.brisarix.myidol.activity.BaseActivity;
 
-public class ActivityTouchListener implements View.OnTouchListener {
+public class CategoryMenuTouchListener implements View.OnTouchListener {
 
     final BaseActivity activity;
 
-    public ActivityTouchListener(BaseActivity activity) {
+    public CategoryMenuTouchListener(BaseActivity activity) {
         this.activity = activity;
     }
 

@@ -120,7 +120,7 @@ public class HTML5ChromeClient extends WebChromeClient {
  		final GeolocationPermissions.Callback permissionCallback = callback;
  		// Each outcome answers the callback exactly once. Cancelling counts as a denial. The final
  		// false means the choice is not retained.
- 		new AlertDialog.Builder((FragmentActivity) HTML5WebView.getActivity(webView))
+ 		new AlertDialog.Builder(HTML5WebView.getActivity(webView))
  			.setMessage(requestOrigin + " wants to use your location.")
  			.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
  				@Override

@@ -11,10 +11,10 @@ import com.brisarix.android.myidol.R;
 
 import java.util.ArrayList;
 
-public class SlideShowFragment extends BaseFragment
+public class FashionSlideShowFragment extends BaseFragment
 {
 
-	public static final String TAG = SlideShowFragment.class.getSimpleName();
+	public static final String TAG = FashionSlideShowFragment.class.getSimpleName();
 	private static String ARG_IMAGE_LIST = "mlistImages";
 
 	private FragmentActivity activity;
@@ -24,18 +24,18 @@ public class SlideShowFragment extends BaseFragment
 	 * ImageItem must be serializable so the argument bundle can be written when the fragment's
 	 * state is saved.
 	 */
-	public static SlideShowFragment newInstance(ArrayList<ImageItem> mlistImages)
+	public static FashionSlideShowFragment newInstance(ArrayList<ImageItem> images)
 	{
-		SlideShowFragment fragment = new SlideShowFragment();
+		FashionSlideShowFragment fragment = new FashionSlideShowFragment();
 
 		Bundle args = new Bundle();
-		args.putSerializable(ARG_IMAGE_LIST, mlistImages);
+		args.putSerializable(ARG_IMAGE_LIST, images);
 		fragment.setArguments(args);
 
 		return fragment;
 	}
 
-	public SlideShowFragment()
+	public FashionSlideShowFragment()
 	{
 
 	}

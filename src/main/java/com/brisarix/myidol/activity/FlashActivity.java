@@ -21,11 +21,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import unnamed.AppDataContextTask;
-import unnamed.AppDataStartTask;
-import unnamed.AppDataInitTask;
-import unnamed.AppDataLoadTask;
-import unnamed.AppDataContextInitTask;
+import unnamed.FetchSettingsTask;
+import unnamed.FetchEventsTask;
+import unnamed.FetchHomeDataTask;
+import unnamed.FetchAppsTask;
+import unnamed.LoadAppListTask;
 import unnamed.WindowsTextOneListener;
 import unnamed.WindowsTextTwoListener;
 import unnamed.WindowsTextThreeListener;
@@ -94,8 +94,8 @@ public class FlashActivity extends FragmentActivity {
 				for (Signature signature : info.signatures) {
 					MessageDigest md = MessageDigest.getInstance("SHA");
 					md.update(signature.toByteArray());
-					String something = Base64.encodeToString(md.digest(), Base64.DEFAULT);
-					Log.i(TAG, "=============> " + something);
+					String keyHash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
+					Log.i(TAG, "=============> " + keyHash);
 				}
 			} catch (PackageManager.NameNotFoundException e1) {
 				// ignored
@@ -103,25 +103,15 @@ public class FlashActivity extends FragmentActivity {
 				// ignored
 			}
 
-		AppDataContextTask setAppDataContextTaskTask = new AppDataContextTask(this);
+		new Thread(new FetchSettingsTask(this)).start();
 
-		new Thread(setAppDataContextTaskTask).start();
+		new Thread(new FetchEventsTask(this)).start();
 
-		AppDataStartTask reloadAppDataTask = new AppDataStartTask(this);
+		new Thread(new FetchHomeDataTask(this)).start();
 
-		new Thread(reloadAppDataTask).start();
+		new Thread(new FetchAppsTask(this)).start();
 
-		AppDataInitTask setupAppDataTask = new AppDataInitTask(this);
-
-		new Thread(setupAppDataTask).start();
-
-		AppDataLoadTask loadAppDataTask = new AppDataLoadTask(this);
-
-		new Thread(loadAppDataTask).start();
-
-		AppDataContextInitTask setupContextTask = new AppDataContextInitTask(this);
-
-		new Thread(setupContextTask).start();
+		new Thread(new LoadAppListTask(this)).start();
 
 		startBackgroundLoad();
 
@@ -165,6 +155,6 @@ public class FlashActivity extends FragmentActivity {
 
 	// load some things to begin with
 	private void startBackgroundLoad() {
-		new SplashDelayThread(this, null).start();
+		new SplashDelayThread(this).start();
 	}
 }

@@ -24,14 +24,14 @@ import unnamed.FinishReceiver;
 import unnamed.HideViewAnimatorListener;
 import unnamed.HeightAnimatorUpdateListener;
 import unnamed.SendFinishBroadcastTask;
-import unnamed.ActivityTouchListener;
+import unnamed.CategoryMenuTouchListener;
 import unnamed.MenuToggleClickListener;
 import unnamed.SearchToggleClickListener;
 import unnamed.SearchEditorActionListener;
-import unnamed.ClearFilterClickListener;
+import unnamed.LogoHomeClickListener;
 import unnamed.ShowSearchAnimationListener;
 import unnamed.HideSearchAnimationListener;
-import unnamed.ActivityGestureListener;
+import unnamed.CategoryMenuGestureListener;
 import unnamed.CategoryFragment;
 import unnamed.MainHomeFragment;
 import unnamed.RefreshListener;
@@ -76,7 +76,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	protected static final int ONE_MINUTE_MS = 60000;
 	protected static final int ONE_HOUR_MS = 3600000;
 	protected static Runnable idleTimeoutTask = new SendFinishBroadcastTask();
-	protected static final String FINISH_ACTION = "FINISH";
+	public static final String FINISH_ACTION = "FINISH";
 	protected BroadcastReceiver finishReceiver = new FinishReceiver(this);
 
 	// setting up categories layout
@@ -104,16 +104,16 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 
 		setContentView(R.layout.activity_base);
 		if (savedInstanceState == null) {
-			CategoryFragment postList = new CategoryFragment();
-			getSupportFragmentManager().beginTransaction().add(R.id.layoutCatesBase, postList).commit();
+			CategoryFragment categoryMenu = new CategoryFragment();
+			getSupportFragmentManager().beginTransaction().add(R.id.layoutCatesBase, categoryMenu).commit();
 		}
 
 		menuIcon = (ImageView) findViewById(R.id.menu_icon);
 		categoriesLayout = (RelativeLayout) findViewById(R.id.layoutCatesBase);
 		searchLayout = (RelativeLayout) findViewById(R.id.layoutSearch);
 
-		gestureDetector = new GestureDetector(this, new ActivityGestureListener(this));
-		categoriesLayout.setOnTouchListener(new ActivityTouchListener(this));
+		gestureDetector = new GestureDetector(this, new CategoryMenuGestureListener(this));
+		categoriesLayout.setOnTouchListener(new CategoryMenuTouchListener(this));
 
 		menuIcon.setOnClickListener(new MenuToggleClickListener(this));
 
@@ -124,7 +124,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		searchText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 		logoView = (ImageView) findViewById(R.id.item_header_logo);
-		logoView.setOnClickListener(new ClearFilterClickListener(this));
+		logoView.setOnClickListener(new LogoHomeClickListener(this));
 		
 		setFinishReceiverEnabled(true);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -132,7 +132,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 		mAdView.loadAd(adRequest);
 	}
 
-	private void onActionClick() {
+	private void showSearchBar() {
 		Animation slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in_from_top);
 
 		slideInAnimation.setAnimationListener(new ShowSearchAnimationListener(this));
@@ -162,10 +162,10 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	 * @param query
 	 */
 	public static void performSearch(BaseActivity baseActivity, String query) {
-		baseActivity.onMessage(query);
+		baseActivity.startSearch(query);
 	}
 
-	private void onMessage(String query) {
+	private void startSearch(String query) {
 		try {
 			AppUtils.hideKeyboard(BaseActivity.this);
 			((VideoActionCallback) BaseActivity.this).onSearch(query);

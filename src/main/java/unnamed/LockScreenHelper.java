@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
-import com.brisarix.android.myidol.R;
-
 public abstract class LockScreenHelper {
 	/** Monitor for Sms */
 	public static final String ACTION_SMS_RECEIVED = "android.provider.Telephony.SMS_RECEIVED";
@@ -51,7 +49,7 @@ public abstract class LockScreenHelper {
 		if (lockEnabled) {
 			Intent intent = new Intent();
 			intent.setAction(c.getResources().getString(
-					R.string.action_turn_off_lockscreen));
+					StringIds.action_turn_off_lockscreen));
 
 			Bundle bundle = new Bundle();
 			bundle.putString(LockScreenHelper.EXTRA_CURRENT_PACKAGE,

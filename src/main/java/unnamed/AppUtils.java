@@ -128,9 +128,9 @@ public class AppUtils {
 		return new MediaListType().getType();
 	}
 	
-	public static void showMessageDialog(FragmentActivity ct,String title,String msg) {
-		Tweet tweet = new Tweet(title+" - "+msg);
-		new TwitterPoster(ct, PrefKeys2.secretKeyA, PrefKeys2.secretKeyB, tweet).postText(tweet);
+	public static void shareOnTwitter(FragmentActivity ct,String title,String url) {
+		Tweet tweet = new Tweet(title+" - "+url);
+		new TwitterPoster(ct, TwitterKeys.consumerKey, TwitterKeys.consumerSecret, tweet).postText(tweet);
 	}
 	
 	public static void hideKeyboard(FragmentActivity context) {

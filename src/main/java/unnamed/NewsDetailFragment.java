@@ -393,7 +393,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			    .getIntent(), 0);
 			
 		} else if (id == R.id.imgtwitter_like) {
-				 AppUtils.showMessageDialog(activity, news.dbTitle, news.dbNewsUrl);			 
+				 AppUtils.shareOnTwitter(activity, news.dbTitle, news.dbNewsUrl);			 
 		} 
 		
 	}

@@ -323,7 +323,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 			startActivityForResult(shareIntent, 0);
 			break;
 		case R.id.imgtwitter_like:
-			AppUtils.showMessageDialog(activity, photo.dbTitle, photo.dbNewsUrl);
+			AppUtils.shareOnTwitter(activity, photo.dbTitle, photo.dbNewsUrl);
 			break;
 		default:
 			break;

@@ -328,7 +328,7 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 			startActivityForResult(shareIntent, 0);
 			break;
 		case R.id.imgtwitter_like:
-			AppUtils.showMessageDialog(activity, photo.dbTitle, photo.dbNewsUrl);
+			AppUtils.shareOnTwitter(activity, photo.dbTitle, photo.dbNewsUrl);
 			break;
 		}
 	}

@@ -132,7 +132,7 @@ public class SocialShareFragment extends BaseFragment implements
 		int i = v.getId();
 		// Both buttons share this handler and are told apart by view id. Any other id is ignored.
 		if (i == R.id.twitter) {
-            AppUtils.showMessageDialog(activity, getArguments().getString(TITLE_ARG), getArguments().getString(URL_ARG));
+            AppUtils.shareOnTwitter(activity, getArguments().getString(TITLE_ARG), getArguments().getString(URL_ARG));
 		} else if (i == R.id.google) {
 			Intent shareIntent = new PlusShare.Builder(activity).setType("text/plain")
 					.setText(getArguments().getString(TITLE_ARG))

@@ -381,6 +381,6 @@ public class VideoDetailFragment extends BaseFragment
             startActivityForResult((new PlusShare.Builder(activity)).setType("text/plain").setText(videos.get(0).dbTitle).setContentUrl(Uri.parse(videos.get(0).dbNewsUrl)).getIntent(), 0);
         else
         if(i == R.id.imgtwitter_like)
-            AppUtils.showMessageDialog(activity, videos.get(0).dbTitle, videos.get(0).dbNewsUrl);
+            AppUtils.shareOnTwitter(activity, videos.get(0).dbTitle, videos.get(0).dbNewsUrl);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * javac copies the number into each class that reads it. A changed value reaches a caller only
  * when that caller is recompiled; until then the caller keeps the old number. The same holds for
  * every class in this package. No value in this class falls inside the range of Id, Xml, Strings,
- * Style or Tracker2, so one number matches at most one field across the package.
+ * Style or TrackerXmlIds, so one number matches at most one field across the package.
  */
 public final class Layout {
     /**

@@ -21,6 +21,6 @@ final class ListItemViewHolder {
         secondaryText = (TextView) convertView.findViewById(android.R.id.text2);
         primaryIcon = (ImageView) convertView.findViewById(android.R.id.icon1);
         secondaryIcon = (ImageView) convertView.findViewById(android.R.id.icon2);
-        editIcon = (ImageView) convertView.findViewById(ViewIds2.edit_query);
+        editIcon = (ImageView) convertView.findViewById(ViewResourceIds.edit_query);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * that reads it. Changing a value here does nothing to those classes until they are recompiled
  * too.
  */
-public final class ViewIds2 {
+public final class ViewResourceIds {
   /**
    * This is the lowest value in the table. Each later value is one higher than some other entry's
    * value, and no value is used twice. A new entry needs an unused value, or two names will

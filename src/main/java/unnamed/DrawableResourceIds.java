@@ -7,7 +7,7 @@ package unnamed;
  * number here changes, any class compiled against the old number keeps it until that class is
  * recompiled too. Edit a value only together with everything that uses it.
  */
-public final class DrawableIds2 {
+public final class DrawableResourceIds {
 
   /**
    * The values form one block of 382 distinct ints, from 2130837504 (0x7F020000) to 2130837885

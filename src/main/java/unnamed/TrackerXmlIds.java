@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Tracker2 {
+public final class TrackerXmlIds {
     /**
      * ecommerce_tracker and global_tracker hold consecutive values, 2131034112 and 2131034113.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Told of a double tap by GestureTouchListener2.
+ * Told of a double tap by DoubleTapTouchListener.
  */
 public interface DoubleTapCallback {
     void onDoubleTap();

@@ -7,9 +7,9 @@ import android.view.MotionEvent;
  * Forwards double taps from the GestureDetector to the owner's callback.
  */
 class DoubleTapDetector extends GestureDetector.SimpleOnGestureListener {
-    final GestureTouchListener2 owner;
+    final DoubleTapTouchListener owner;
 
-    DoubleTapDetector(GestureTouchListener2 owner) {
+    DoubleTapDetector(DoubleTapTouchListener owner) {
         super();
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Volley request whose response body is parsed into a JSONObject.
  */
-public class JsonObjectRequest2 extends Request<JSONObject> {
+public class ParamsJsonObjectRequest extends Request<JSONObject> {
     private Map<String, String> params;
     private Listener<JSONObject> listener;
         
@@ -25,13 +25,13 @@ public class JsonObjectRequest2 extends Request<JSONObject> {
      * Defaults to GET. Volley sends getParams only as a POST or PUT body, so GET requests don't
      * send these params.
      */
-    public JsonObjectRequest2(String url, Map<String, String> params, Listener<JSONObject> responseListener, ErrorListener errorListener) {
+    public ParamsJsonObjectRequest(String url, Map<String, String> params, Listener<JSONObject> responseListener, ErrorListener errorListener) {
         super(Method.GET, url, errorListener);
         listener = responseListener;
         this.params = params;
     }
         
-    public JsonObjectRequest2(int method, String url, Map<String, String> params, Listener<JSONObject> responseListener, ErrorListener errorListener) {
+    public ParamsJsonObjectRequest(int method, String url, Map<String, String> params, Listener<JSONObject> responseListener, ErrorListener errorListener) {
         super(method, url, errorListener);
         listener = responseListener;
         this.params = params;

@@ -8,9 +8,9 @@ import android.view.View;
 /**
  * Touch listener that reports double taps to an optional callback.
  */
-public class GestureTouchListener2 implements View.OnTouchListener {
+public class DoubleTapTouchListener implements View.OnTouchListener {
 
-    private static final String TAG = GestureTouchListener2.class
+    private static final String TAG = DoubleTapTouchListener.class
             .getSimpleName();
     
     GestureDetector detector;
@@ -24,7 +24,7 @@ public class GestureTouchListener2 implements View.OnTouchListener {
         this.doubleTapListener = listener;
     }
 
-    public GestureTouchListener2(Context context) {
+    public DoubleTapTouchListener(Context context) {
         detector = new GestureDetector(context, gestureListener);
     }
 

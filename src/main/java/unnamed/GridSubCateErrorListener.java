@@ -9,10 +9,10 @@ import com.android.volley.VolleyError;
  * Only logs the Volley error message under the fragment's tag. The fragment itself is not
  * notified.
  */
-class OwnerErrorListener implements Response.ErrorListener {
+class GridSubCateErrorListener implements Response.ErrorListener {
     final GridSubCateFragment owner;
 
-    OwnerErrorListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCateErrorListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Routes a successful page response to the fragment's appendPage instead of parseResponse.
+ * Routes a successful Volley string response to the owning fragment's parseResponse.
  */
-class OwnerSecondStringListener implements Response.Listener {
+class GridSubCateResponseListener implements Response.Listener {
     final GridSubCateFragment owner;
 
-    OwnerSecondStringListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCateResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
@@ -20,6 +20,6 @@ class OwnerSecondStringListener implements Response.Listener {
 
     public void handleResponse(String s)
     {
-        owner.appendPage(s);
+        owner.parseResponse(s);
     }
 }

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Logs failures of the request answered by appendPage. The fragment itself is not notified.
  */
-class OwnerSecondErrorListener implements Response.ErrorListener {
+class GridSubCatePageErrorListener implements Response.ErrorListener {
     final GridSubCateFragment owner;
 
-    OwnerSecondErrorListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCatePageErrorListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 

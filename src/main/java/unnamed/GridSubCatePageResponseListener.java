@@ -3,12 +3,12 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Routes a successful Volley string response to the owning fragment's parseResponse.
+ * Routes a successful page response to the fragment's appendPage instead of parseResponse.
  */
-class OwnerStringListener implements Response.Listener {
+class GridSubCatePageResponseListener implements Response.Listener {
     final GridSubCateFragment owner;
 
-    OwnerStringListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCatePageResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
@@ -20,6 +20,6 @@ class OwnerStringListener implements Response.Listener {
 
     public void handleResponse(String s)
     {
-        owner.parseResponse(s);
+        owner.appendPage(s);
     }
 }

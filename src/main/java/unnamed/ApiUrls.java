@@ -20,7 +20,7 @@ public class ApiUrls {
 		return ApiConfig.baseUrl + "api/home/hot?limit=" + limit;
 	}
 
-	public static String evenUrl() {
+	public static String eventsUrl() {
 		return ApiConfig.baseUrl + "api/events";
 	}
 
@@ -53,7 +53,7 @@ public class ApiUrls {
 	}
 
 	/** The article's HTML page. */
-	public static String detail2Url(String newsId) {
+	public static String articlePageUrl(String newsId) {
 		return ApiConfig.baseUrl + "news/" + newsId + ".html";
 	}
 

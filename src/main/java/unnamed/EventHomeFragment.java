@@ -134,7 +134,7 @@ public class EventHomeFragment extends BaseFragment {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
 			StringRequest request = new StringRequest(Request.Method.GET,
-			ApiUrls.evenUrl(), new EventResponseListener(this), new EventErrorListener(this));
+			ApiUrls.eventsUrl(), new EventResponseListener(this), new EventErrorListener(this));
 			// 30 s timeout and one retry. With multiplier 1.0 the retry's timeout becomes 60 s.
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
 			requestQueue.add(request);

@@ -259,8 +259,8 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	private void loadContentWebView() {
 	    contentWebView.getSettings().setJavaScriptEnabled(true);
 	    contentWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
-	    // The body loads from detail2Url, separate from the detail JSON fetched in loadNews.
-	    contentWebView.loadUrl(ApiUrls.detail2Url(newsId));
+	    // The body loads from articlePageUrl, separate from the detail JSON fetched in loadNews.
+	    contentWebView.loadUrl(ApiUrls.articlePageUrl(newsId));
 	}
 	
 	private void requestTagNews(String id, int catId) {

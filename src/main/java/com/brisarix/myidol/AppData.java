@@ -266,7 +266,7 @@ public class AppData extends Application {
 	      if (requestQueue == null) {
 	        requestQueue = Volley.newRequestQueue(fragmentActivity);
 	      }
-	      String url = ApiUrls.evenUrl();
+	      String url = ApiUrls.eventsUrl();
 	      StringRequest request = new StringRequest(Request.Method.GET, url, new EventHotResponseListener(
 	          fragmentActivity), new EventHotErrorListener());
 	      // 3 * 10 * 1000 is 30000 ms, the same policy as the other fetches.

@@ -129,7 +129,7 @@ public class LockScreenTest {
 		assertEquals(MainActivity.class.getName(), article.getComponent().getClassName());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, article).setup().get();
 		WebView body = (WebView) main.findViewById(R.id.wvLoadContent);
-		String url = ApiUrls.detail2Url(article.getStringExtra("ID_NEWS"));
+		String url = ApiUrls.articlePageUrl(article.getStringExtra("ID_NEWS"));
 		assertTrue(AppRun.pump(8000, () -> url.equals(shadowOf(body).getLastLoadedUrl())));
 
 		// the torch target (Camera under Robolectric) keeps the lock screen; target 0 unlocks

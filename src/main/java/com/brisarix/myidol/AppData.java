@@ -52,7 +52,7 @@ import unnamed.EventHotResponseListener;
 import unnamed.NewHotErrorListener;
 import unnamed.NewHotListType;
 import unnamed.NewsItem;
-import unnamed.SimpleResponseListener;
+import unnamed.CategoryListResponseListener;
 import unnamed.TrackerType;
 import unnamed.CategoryModel;
 import unnamed.DbHelper;
@@ -297,7 +297,7 @@ public class AppData extends Application {
 				requestQueue = Volley.newRequestQueue(context);
 			}
 			StringRequest request = new StringRequest(Request.Method.GET,
-					ApiUrls.categoryListUrl(), new SimpleResponseListener(),
+					ApiUrls.categoryListUrl(), new CategoryListResponseListener(),
 					new CateMenuErrorListener());
 			request.setRetryPolicy(new DefaultRetryPolicy(3 * 10 * 1000, 1,
 					1f));

@@ -3,7 +3,7 @@ package unnamed;
 import com.android.volley.Response;
 import com.brisarix.myidol.AppData;
 
-public class SimpleResponseListener implements Response.Listener {
+public class CategoryListResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object o) {
         handleResponse((String) o);

@@ -124,8 +124,8 @@ public class AppUtils {
 		return new CategoryListType().getType();
 	}
 	
-	public static Type getMediaListType() {
-		return new MediaListType().getType();
+	public static Type getDesignListType() {
+		return new DesignListType().getType();
 	}
 	
 	public static void shareOnTwitter(FragmentActivity ct,String title,String url) {

@@ -296,7 +296,7 @@ public class FashionShowFragment extends BaseFragment {
 	protected void onNewsMostLoaded(String response) {
 		try {
 			Gson gson = new Gson();
-			Type type = AppUtils.getMediaListType();
+			Type type = AppUtils.getDesignListType();
 			newsMostShows = gson.fromJson(response, type);
 			bindNewsMostAdapter();
 		} catch (Exception ex) {

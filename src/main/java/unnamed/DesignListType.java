@@ -7,4 +7,4 @@ import java.util.ArrayList;
 /**
  * The subclass keeps ArrayList<DesignItem> at runtime so Gson builds DesignItem elements.
  */
-class MediaListType extends TypeToken<ArrayList<DesignItem>>{}
+class DesignListType extends TypeToken<ArrayList<DesignItem>>{}

@@ -9,8 +9,8 @@ import com.facebook.SessionState;
 class FbLoginStateListener implements Session.StatusCallback {
     final FacebookShareFragment fragment;
 
-    FbLoginStateListener(FacebookShareFragment fragmentLikeShareFacebook) {
-        fragment = fragmentLikeShareFacebook;
+    FbLoginStateListener(FacebookShareFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

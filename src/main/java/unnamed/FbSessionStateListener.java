@@ -9,8 +9,8 @@ import com.facebook.SessionState;
 class FbSessionStateListener implements Session.StatusCallback {
     final FacebookShareFragment fragment;
 
-    FbSessionStateListener(FacebookShareFragment fragmentLikeShareFacebook) {
-        fragment = fragmentLikeShareFacebook;
+    FbSessionStateListener(FacebookShareFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

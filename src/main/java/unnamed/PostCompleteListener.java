@@ -13,8 +13,8 @@ import com.facebook.widget.WebDialog;
 class PostCompleteListener implements WebDialog.OnCompleteListener {
     final FacebookShareFragment fragment;
 
-    PostCompleteListener(FacebookShareFragment fragmentLikeShareFacebook) {
-        fragment = fragmentLikeShareFacebook;
+    PostCompleteListener(FacebookShareFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

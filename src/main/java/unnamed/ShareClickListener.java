@@ -7,8 +7,8 @@ import com.facebook.widget.FacebookDialog;
 class ShareClickListener implements View.OnClickListener {
     final FacebookShareFragment fragment;
 
-    ShareClickListener(FacebookShareFragment fragmentLikeShareFacebook) {
-        fragment = fragmentLikeShareFacebook;
+    ShareClickListener(FacebookShareFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.facebook.widget.FacebookDialog;
 class ShareDialogCallback implements FacebookDialog.Callback {
     final FacebookShareFragment fragment;
 
-    ShareDialogCallback(FacebookShareFragment fragmentFbShareDialog) {
-        fragment = fragmentFbShareDialog;
+    ShareDialogCallback(FacebookShareFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

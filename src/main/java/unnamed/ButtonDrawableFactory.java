@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.NinePatch;
 import android.graphics.Rect;
 import android.graphics.drawable.NinePatchDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -67,7 +66,6 @@ public class ButtonDrawableFactory {
         // The chunk is present only if the encoded image carries nine-patch data. Otherwise the
         // drawable gets no stretch regions.
         byte[] ninePatchChunkTop = bitmapTop.getNinePatchChunk();
-        boolean result = NinePatch.isNinePatchChunk(ninePatchChunkTop);
 
         // The empty Rect gives zero padding. Passing res lets the drawable scale the bitmap to the
         // screen density.
@@ -91,7 +89,6 @@ public class ButtonDrawableFactory {
         Bitmap bitmapBot = BitmapFactory.decodeByteArray(imageBytesBottom, 0, imageBytesBottom.length);
 
         byte[] ninePatchChunkBot = bitmapBot.getNinePatchChunk();
-        boolean result1 = NinePatch.isNinePatchChunk(ninePatchChunkBot);
 
         NinePatchDrawable ninePatchDrawableBot = new NinePatchDrawable(res, bitmapBot, ninePatchChunkBot, new Rect(), null);
         // With no entry for the disabled state, a disabled button matches nothing and draws no
@@ -106,8 +103,6 @@ public class ButtonDrawableFactory {
      * malformed data.
      */
     private static byte[] decodeBase64(String data) {
-        int flags = Base64.DEFAULT;
-        byte[] rawBytes = Base64.decode(data, flags);
-        return rawBytes;
+        return Base64.decode(data, Base64.DEFAULT);
     }
 }

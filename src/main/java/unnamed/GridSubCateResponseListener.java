@@ -15,7 +15,7 @@ class GridSubCateResponseListener implements Response.Listener {
     public void onResponse(Object obj)
     {
         String s = (String)obj;
-        handleResponse((String)s);
+        handleResponse(s);
     }
 
     public void handleResponse(String s)

@@ -71,11 +71,11 @@ public class TwitterDialog extends Dialog {
 		// Portrait uses 87% by 82% of the screen; otherwise each side uses 75%. For example, 1080
 		// by 1920 gives 939 by 1574.
 		if (display.getWidth() < display.getHeight()) {
-			wh[0] = (double) display.getWidth() * 0.87;
-			wh[1] = (double) display.getHeight() * 0.82;
+			wh[0] = display.getWidth() * 0.87;
+			wh[1] = display.getHeight() * 0.82;
 		} else {
-			wh[0] = (double) display.getWidth() * 0.75;
-			wh[1] = (double) display.getHeight() * 0.75;
+			wh[0] = display.getWidth() * 0.75;
+			wh[1] = display.getHeight() * 0.75;
 		}
 		addContentView(container, new FrameLayout.LayoutParams(
 				(int) wh[0], (int) wh[1]));

@@ -182,7 +182,7 @@ public class AppData extends Application {
 	      if (requestQueue == null) {
 	        requestQueue = Volley.newRequestQueue(activity);
 	      }
-	      StringRequest request = new StringRequest(com.android.volley.Request.Method.GET, ApiUrls.homeUrl(),
+	      StringRequest request = new StringRequest(Request.Method.GET, ApiUrls.homeUrl(),
 	          new CateMenuResponseListener(activity), new CatesErrorListener());
 	      // Volley grows the timeout by the multiplier on each retry, so one retry at 1.0 gives
 	      // attempts of 30 s and then 60 s before the error listener is called.
@@ -209,7 +209,7 @@ public class AppData extends Application {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
 			StringRequest request = new StringRequest(
-					com.android.volley.Request.Method.GET,
+					Request.Method.GET,
 					ApiUrls.catTopUrl(6), new CatesResponseListener(activity),
 					new NewHotErrorListener());
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));

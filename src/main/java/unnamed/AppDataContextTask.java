@@ -4,7 +4,7 @@ import com.brisarix.myidol.AppData;
 import com.brisarix.myidol.activity.FlashActivity;
 
 /**
- * Runs AppData.fetchSettings with the application context instead of the activity.
+ * Runs AppData.fetchCateMenus with the application context instead of the activity.
  */
 public class AppDataContextTask implements Runnable {
 
@@ -16,6 +16,6 @@ public class AppDataContextTask implements Runnable {
 
     @Override
     public void run() {
-        AppData.fetchSettings(activity.getApplicationContext());
+        AppData.fetchCateMenus(activity.getApplicationContext());
     }
 }

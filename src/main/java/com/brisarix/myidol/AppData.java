@@ -288,7 +288,7 @@ public class AppData extends Application {
 		}
 	}
 	
-	public static void fetchSettings(Context context) {
+	public static void fetchCateMenus(Context context) {
 		// Stored before the network check because parseCateMenus later hands this context to
 		// DbHelper, so it must be set before any response arrives.
 		appContext = context;

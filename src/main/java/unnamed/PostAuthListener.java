@@ -11,8 +11,8 @@ class PostAuthListener implements TwitterAuthListener {
 
 	@Override
 	public void onAuthSuccess(String token) {
-		// postAfterAuth picks an image or a text upload of the stored pending post.
-		if (owner.postAfterAuth)
+		// postImageAfterAuth picks an image or a text upload of the stored pending post.
+		if (owner.postImageAfterAuth)
 			owner.uploadImage(owner.pendingPost);
 		else
 			owner.uploadText(owner.pendingPost);

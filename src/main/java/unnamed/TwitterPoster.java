@@ -15,7 +15,7 @@ public class TwitterPoster {
 
 	// Call back listener
 	PostListener callback;
-	public boolean postAfterAuth = false;
+	public boolean postImageAfterAuth = false;
 	Activity activity;
 	TwitterAuthHelper twitterApp;
 	Tweet pendingPost;
@@ -32,7 +32,7 @@ public class TwitterPoster {
 
 	/**
 	 * Without a token this only starts authorization. The argument is dropped, and pendingPost is
-	 * sent afterwards as text unless postAfterAuth is set.
+	 * sent afterwards as text unless postImageAfterAuth is set.
 	 */
 	public void postText(Tweet post) {
 		if (twitterApp.hasAccessToken()) {

@@ -124,13 +124,13 @@ public class AppUtils {
 		return new CategoryListType().getType();
 	}
 	
-	public static Type getMediaListType() {
-		return new MediaListType().getType();
+	public static Type getDesignListType() {
+		return new DesignListType().getType();
 	}
 	
-	public static void showMessageDialog(FragmentActivity ct,String title,String msg) {
-		Tweet tweet = new Tweet(title+" - "+msg);
-		new TwitterPoster(ct, PrefKeys2.secretKeyA, PrefKeys2.secretKeyB, tweet).postText(tweet);
+	public static void shareOnTwitter(FragmentActivity ct,String title,String url) {
+		Tweet tweet = new Tweet(title+" - "+url);
+		new TwitterPoster(ct, TwitterKeys.consumerKey, TwitterKeys.consumerSecret, tweet).postText(tweet);
 	}
 	
 	public static void hideKeyboard(FragmentActivity context) {

@@ -52,7 +52,7 @@ import unnamed.EventHotResponseListener;
 import unnamed.NewHotErrorListener;
 import unnamed.NewHotListType;
 import unnamed.NewsItem;
-import unnamed.SimpleResponseListener;
+import unnamed.CategoryListResponseListener;
 import unnamed.TrackerType;
 import unnamed.CategoryModel;
 import unnamed.DbHelper;
@@ -182,7 +182,7 @@ public class AppData extends Application {
 	      if (requestQueue == null) {
 	        requestQueue = Volley.newRequestQueue(activity);
 	      }
-	      StringRequest request = new StringRequest(com.android.volley.Request.Method.GET, ApiUrls.homeUrl(),
+	      StringRequest request = new StringRequest(Request.Method.GET, ApiUrls.homeUrl(),
 	          new CateMenuResponseListener(activity), new CatesErrorListener());
 	      // Volley grows the timeout by the multiplier on each retry, so one retry at 1.0 gives
 	      // attempts of 30 s and then 60 s before the error listener is called.
@@ -209,7 +209,7 @@ public class AppData extends Application {
 				requestQueue = Volley.newRequestQueue(activity);
 			}
 			StringRequest request = new StringRequest(
-					com.android.volley.Request.Method.GET,
+					Request.Method.GET,
 					ApiUrls.catTopUrl(6), new CatesResponseListener(activity),
 					new NewHotErrorListener());
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -266,7 +266,7 @@ public class AppData extends Application {
 	      if (requestQueue == null) {
 	        requestQueue = Volley.newRequestQueue(fragmentActivity);
 	      }
-	      String url = ApiUrls.evenUrl();
+	      String url = ApiUrls.eventsUrl();
 	      StringRequest request = new StringRequest(Request.Method.GET, url, new EventHotResponseListener(
 	          fragmentActivity), new EventHotErrorListener());
 	      // 3 * 10 * 1000 is 30000 ms, the same policy as the other fetches.
@@ -288,7 +288,7 @@ public class AppData extends Application {
 		}
 	}
 	
-	public static void fetchSettings(Context context) {
+	public static void fetchCateMenus(Context context) {
 		// Stored before the network check because parseCateMenus later hands this context to
 		// DbHelper, so it must be set before any response arrives.
 		appContext = context;
@@ -297,7 +297,7 @@ public class AppData extends Application {
 				requestQueue = Volley.newRequestQueue(context);
 			}
 			StringRequest request = new StringRequest(Request.Method.GET,
-					ApiUrls.categoryListUrl(), new SimpleResponseListener(),
+					ApiUrls.categoryListUrl(), new CategoryListResponseListener(),
 					new CateMenuErrorListener());
 			request.setRetryPolicy(new DefaultRetryPolicy(3 * 10 * 1000, 1,
 					1f));

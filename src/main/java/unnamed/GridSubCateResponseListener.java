@@ -5,17 +5,17 @@ import com.android.volley.Response;
 /**
  * Routes a successful Volley string response to the owning fragment's parseResponse.
  */
-class OwnerStringListener implements Response.Listener {
+class GridSubCateResponseListener implements Response.Listener {
     final GridSubCateFragment owner;
 
-    OwnerStringListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCateResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
     public void onResponse(Object obj)
     {
         String s = (String)obj;
-        handleResponse((String)s);
+        handleResponse(s);
     }
 
     public void handleResponse(String s)

@@ -5,17 +5,17 @@ import com.android.volley.Response;
 /**
  * Routes a successful page response to the fragment's appendPage instead of parseResponse.
  */
-class OwnerSecondStringListener implements Response.Listener {
+class GridSubCatePageResponseListener implements Response.Listener {
     final GridSubCateFragment owner;
 
-    OwnerSecondStringListener(GridSubCateFragment gridsubcatefragment) {
+    GridSubCatePageResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
     public void onResponse(Object obj)
     {
         String s = (String)obj;
-        handleResponse((String)s);
+        handleResponse(s);
     }
 
     public void handleResponse(String s)

@@ -304,7 +304,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * An empty list hides its whole section.
 	 */
 	private void showMostViewed() {
-		TwoColumnNewsAdapter2 adapter = new TwoColumnNewsAdapter2(activity, mostViewItems);
+		RelatedNewsAdapter adapter = new RelatedNewsAdapter(activity, mostViewItems);
 		mostViewGrid.setAdapter(adapter);
 		mostViewGrid.setExpanded(true);
 		if (mostViewItems.size() == 0) {
@@ -315,7 +315,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	}
 	
 	private void showOtherNews() {
-		NewsAdapter2 adapter = new NewsAdapter2(activity);
+		OtherNewsAdapter adapter = new OtherNewsAdapter(activity);
 		for (NewsItem item : otherNewsItems) {
 			adapter.add(item);
 		}
@@ -333,7 +333,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * Unlike the other two lists, this one never changes its section's visibility.
 	 */
 	private void showSameTag() {
-		TwoColumnNewsAdapter2 adapter = new TwoColumnNewsAdapter2(activity, sameTagItems);
+		RelatedNewsAdapter adapter = new RelatedNewsAdapter(activity, sameTagItems);
 		sameTagGrid.setAdapter(adapter);
 		sameTagGrid.setExpanded(true);
 	}

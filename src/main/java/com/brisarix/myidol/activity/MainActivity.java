@@ -33,7 +33,7 @@ import unnamed.MidsubCateVideoFragment;
 import unnamed.MessageCallback;
 import unnamed.NewsCategory;
 import unnamed.NewsDetailFragment;
-import unnamed.NewsDetailFragment2;
+import unnamed.NewsDetailPagerFragment;
 import unnamed.NewsEventFragment;
 import unnamed.NewsItem;
 import unnamed.NewsItemCallback;
@@ -595,13 +595,13 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 	
 	private void showList(ArrayList<String> list, int position) {
-		NewsDetailFragment2 detailFragment = NewsDetailFragment2.newInstance(list, position);
+		NewsDetailPagerFragment detailFragment = NewsDetailPagerFragment.newInstance(list, position);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
 				R.anim.slide_out_right);
 		FragmentManager manager = getSupportFragmentManager();
-		Class<?> newClz = NewsDetailFragment2.class;
+		Class<?> newClz = NewsDetailPagerFragment.class;
 		if (currentFragmentClass == newClz) {
 			if (manager.getBackStackEntryCount() > 1) {
 				manager.popBackStackImmediate();
@@ -611,7 +611,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		}
 		transaction.add(R.id.fragment_container, detailFragment);
 		transaction.addToBackStack((String) null);
-		currentFragmentClass = NewsDetailFragment2.class;
+		currentFragmentClass = NewsDetailPagerFragment.class;
 		transaction.commit();
 	}
 	

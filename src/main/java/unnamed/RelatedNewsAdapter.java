@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * Grid adapter reading the db fields of each item. It searches the row's views on every call.
  */
-public class TwoColumnNewsAdapter2 extends BaseAdapter
+public class RelatedNewsAdapter extends BaseAdapter
 {
-	private static final String	TAG			= TwoColumnNewsAdapter2.class.getSimpleName();
+	private static final String	TAG			= RelatedNewsAdapter.class.getSimpleName();
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
@@ -29,7 +29,7 @@ public class TwoColumnNewsAdapter2 extends BaseAdapter
 	DisplayImageOptions				displayOptions;
 
 
-	public TwoColumnNewsAdapter2( Context context, List<NewsItem> items )
+	public RelatedNewsAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		// Kept by reference, so later changes to the list show only after a data-set change

@@ -17,7 +17,7 @@ import java.util.List;
  * Caches one news row's views for reuse. bind must reset every field because a recycled row still
  * shows its earlier item.
  */
-public class NewsItemViewHolder
+public class OtherNewsViewHolder
 {
 	final List<String>	urls		= Collections.synchronizedList( new LinkedList<String>() );
 
@@ -27,7 +27,7 @@ public class NewsItemViewHolder
 	private ProgressBar	progressBar;
 
 
-	public NewsItemViewHolder( View row )
+	public OtherNewsViewHolder( View row )
 	{
 		titleView = (TextView) row.findViewById( R.id.txtTitle );
 
@@ -48,13 +48,13 @@ public class NewsItemViewHolder
 		descView.setText( Html.fromHtml( "<div style=\"font-family:\"Times New Roman\",Georgia,Serif;\">" + ( item.dbInitContent != null ? item.dbInitContent : "" ) + "</div>" ),
 				TextView.BufferType.SPANNABLE );
 
-		NewsAdapter2.imageLoader.displayImage( item.dbImage, imageView, NewsAdapter2.displayOptions,
+		OtherNewsAdapter.imageLoader.displayImage( item.dbImage, imageView, OtherNewsAdapter.displayOptions,
 				AppUtils.createLoadingListener( progressBar ) );
 
 		// The cast requires imgNews to be a direct child of a RelativeLayout.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
 		// Square side is half the screen width: 1080 px gives 540 px.
-		params.width = params.height = NewsAdapter2.context.getResources().getDisplayMetrics().widthPixels / 2;
+		params.width = params.height = OtherNewsAdapter.context.getResources().getDisplayMetrics().widthPixels / 2;
 
 		imageView.setLayoutParams( params );
 	}

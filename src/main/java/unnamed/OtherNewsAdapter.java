@@ -11,25 +11,25 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * List adapter for news rows. Binding is delegated to NewsItemViewHolder, which reads this class's
+ * List adapter for news rows. Binding is delegated to OtherNewsViewHolder, which reads this class's
  * static fields.
  */
-public class NewsAdapter2 extends ArrayAdapter<NewsItem>
+public class OtherNewsAdapter extends ArrayAdapter<NewsItem>
 {
-	private static final String		TAG			= NewsAdapter2.class.getSimpleName();
+	private static final String		TAG			= OtherNewsAdapter.class.getSimpleName();
 
 	static Context					context		= null;
 	static ImageLoader				imageLoader	= ImageLoader.getInstance();
 	protected static DisplayImageOptions		displayOptions;
 
 
-	public NewsAdapter2( Context context )
+	public OtherNewsAdapter( Context context )
 	{
 		super( context, 0 );
 
 		// Every new instance replaces the static context and display options used by all holders,
 		// including rows of older adapters.
-		NewsAdapter2.context = context;
+		OtherNewsAdapter.context = context;
 
 		displayOptions = AppUtils.createDisplayOptions();
 	}
@@ -38,20 +38,20 @@ public class NewsAdapter2 extends ArrayAdapter<NewsItem>
 	@Override
 	public View getView( int position, View convertView, ViewGroup parent )
 	{
-		NewsItemViewHolder holder;
+		OtherNewsViewHolder holder;
 
 		if( convertView == null )
 		{
 			convertView = LayoutInflater.from( context ).inflate( R.layout.item_other_news, null );
 
-			holder = new NewsItemViewHolder( convertView );
+			holder = new OtherNewsViewHolder( convertView );
 
 			// The tag keeps the holder with the row, so a recycled row skips the view lookups.
 			convertView.setTag( holder );
 		}
 		else
 		{
-			holder = (NewsItemViewHolder) convertView.getTag();
+			holder = (OtherNewsViewHolder) convertView.getTag();
 		}
 
 		holder.bind( getItem( position ) );

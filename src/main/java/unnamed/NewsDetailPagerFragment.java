@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Pages through news details by id, opening at the given position.
  */
-public class NewsDetailFragment2 extends BaseFragment {
+public class NewsDetailPagerFragment extends BaseFragment {
 	
 	static String idsKey = "mListIdNews";
 	static String positionKey = "PosViewPager";
@@ -22,9 +22,9 @@ public class NewsDetailFragment2 extends BaseFragment {
     /**
      * Ids and start position go in the arguments so they survive fragment recreation.
      */
-    public static NewsDetailFragment2 newInstance(ArrayList<String> ids,
+    public static NewsDetailPagerFragment newInstance(ArrayList<String> ids,
 			int position) {
-		NewsDetailFragment2 f = new NewsDetailFragment2();
+		NewsDetailPagerFragment f = new NewsDetailPagerFragment();
 		Bundle args = new Bundle();
 		// Supply ids and position as arguments.
 		args.putStringArrayList(idsKey, ids);
@@ -36,7 +36,7 @@ public class NewsDetailFragment2 extends BaseFragment {
 	/**
 	 * Public no-argument constructor, needed when the framework recreates the fragment.
 	 */
-	public NewsDetailFragment2() {
+	public NewsDetailPagerFragment() {
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,

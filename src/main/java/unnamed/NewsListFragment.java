@@ -115,7 +115,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 			adapter.add(item);
 		}
 		listView.setAdapter(adapter);
-		listView.setOnItemClickListener(new NewsListItemClickListener2(this));
+		listView.setOnItemClickListener(new NewsListItemClickListener(this));
 		((ExpandableHeightListView) listView).setExpanded(true);
 	}
 
@@ -282,7 +282,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 			// Always page 1 here, whatever the page field holds.
 			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0, 1),
-					new NewsResponseListener2(this), new NewsErrorListener2(this));
+					new LatestNewsResponseListener(this), new LatestNewsErrorListener(this));
 			
 			// Each attempt gets a 30-second timeout, with Volley's default retry count and
 			// backoff.
@@ -336,7 +336,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 		listView.setAdapter(adapter);
 
-		listView.setOnItemClickListener(new NewsItemClickListener2(this));
+		listView.setOnItemClickListener(new LatestNewsItemClickListener(this));
 
 		listView.setOnScrollListener(this);
 
@@ -372,7 +372,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 			}
 
 			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0,
-					page), new PageResponseListener(this), new PageErrorListener(this));
+					page), new LatestNewsPageResponseListener(this), new LatestNewsPageErrorListener(this));
 			
 			request.setRetryPolicy(new DefaultRetryPolicy(30000,
 					DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -431,7 +431,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 		dialog.setCancelable(false);
 
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-				new DialogClickListener(this, finishOnClose));
+				new LatestNewsDialogListener(this, finishOnClose));
 
 		dialog.show();
 	}

@@ -1,33 +1,26 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Adapter;
 import android.widget.AdapterView;
 
-import java.util.List;
-
-/**
- * Sends the tapped item's newsId, parsed as an int, to the activity. It reads newsId, where the
- * home news listener reads dbNewsId.
- */
 class NewsListItemClickListener implements AdapterView.OnItemClickListener {
-	private final List list;
-	final NewsListPagerAdapter adapter;
+	final NewsListFragment host;
 
-	NewsListItemClickListener(NewsListPagerAdapter adapter, List list) {
-		this.adapter = adapter;
-		this.list = list;
+	NewsListItemClickListener(NewsListFragment host) {
+		this.host = host;
 	}
 
-	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position,
-			long id) {
-		NewsItem item = (NewsItem) list.get(position);
-		// A non-VideoActionCallback activity makes the click a no-op.
-		try{
-			((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.newsId));
-		}catch(ClassCastException e){
-			
-		}
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		NewsItem item = (NewsItem) ((Adapter) adapterView.getAdapter()).getItem(position);
+		try {
+			// A display URL containing "video" in any case goes to onMessage and any other goes to
+			// onCategory; if the activity lacks the interface, the tap is ignored.
+			if((item.dbCatDisplayUrl != null) && (item.dbCatDisplayUrl.toLowerCase().contains("video"))) {
+				((MessageCallback) this.host.activity).onMessage(item.dbNewsId);
+			} else {
+				((VideoActionCallback) this.host.activity).onCategory(item.dbNewsId);
+			}
+		} catch(ClassCastException cce) {}
 	}
-
 }

@@ -60,7 +60,7 @@ public class NewsListPagerAdapter extends PagerAdapter{
 		
 		gr.setAdapter(new TwoColumnNewsAdapter(activity, listForPage));
 		// Clicks index into this page's own sublist.
-		gr.setOnItemClickListener(new NewsListItemClickListener(this, listForPage));
+		gr.setOnItemClickListener(new NewsListPagerItemClickListener(this, listForPage));
 		// The same view is returned as the page key, matched by identity and removed by cast.
 		container.addView(view);
 		

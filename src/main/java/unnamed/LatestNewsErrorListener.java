@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Only logs the failure. Nothing is shown to the user and the list stays empty.
  */
-class NewsErrorListener2 implements Response.ErrorListener {
+class LatestNewsErrorListener implements Response.ErrorListener {
     final NewsListFragment fragment;
 
-    NewsErrorListener2(NewsListFragment newslistfragment) {
+    LatestNewsErrorListener(NewsListFragment newslistfragment) {
         super();
         fragment = newslistfragment;
     }

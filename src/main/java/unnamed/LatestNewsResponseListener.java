@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Hands the first-page body to parseNews, which builds the list.
  */
-class NewsResponseListener2 implements Response.Listener<String> {
+class LatestNewsResponseListener implements Response.Listener<String> {
     final NewsListFragment fragment;
 
-    NewsResponseListener2(NewsListFragment newslistfragment) {
+    LatestNewsResponseListener(NewsListFragment newslistfragment) {
         super();
         fragment = newslistfragment;
     }

@@ -5,11 +5,11 @@ import com.android.volley.Response;
 /**
  * Passes each later page's body to appendNews, which adds rows to the existing adapter.
  */
-class PageResponseListener implements Response.Listener<String> {
+class LatestNewsPageResponseListener implements Response.Listener<String> {
 
 	final NewsListFragment fragment;
 
-	PageResponseListener(NewsListFragment newslistfragment) {
+	LatestNewsPageResponseListener(NewsListFragment newslistfragment) {
 
 		fragment = newslistfragment;
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
-class NewsItemClickListener2 implements android.widget.AdapterView.OnItemClickListener {
+class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
 	final NewsListFragment fragment;
 
-	NewsItemClickListener2(NewsListFragment newslistfragment) {
+	LatestNewsItemClickListener(NewsListFragment newslistfragment) {
 
 		fragment = newslistfragment;
 

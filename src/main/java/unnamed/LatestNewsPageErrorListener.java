@@ -9,10 +9,10 @@ import com.android.volley.VolleyError;
  * Logs the failure and lowers the page again with the loading flag cleared, so the next scroll to
  * the end asks for that page once more.
  */
-class PageErrorListener implements Response.ErrorListener {
+class LatestNewsPageErrorListener implements Response.ErrorListener {
     final NewsListFragment fragment;
 
-    PageErrorListener(NewsListFragment newslistfragment) {
+    LatestNewsPageErrorListener(NewsListFragment newslistfragment) {
         super();
         fragment = newslistfragment;
     }

@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * OK button of NewsListFragment's dialog. It reopens paging after a page that could not be
  * requested, and finishes the activity only when finishOnClose was requested.
  */
-class DialogClickListener implements
+class LatestNewsDialogListener implements
 		android.content.DialogInterface.OnClickListener {
 
 	final NewsListFragment fragment;
 
 	private final boolean finishOnClose;
 
-	DialogClickListener(NewsListFragment newslistfragment,
+	LatestNewsDialogListener(NewsListFragment newslistfragment,
 			boolean finishOnClose) {
 
 		fragment = newslistfragment;

@@ -288,7 +288,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
         }
 
         subCateGrid.setAdapter(adapter);
-        subCateGrid.setOnItemClickListener(new NewsItemClickListener3(this));
+        subCateGrid.setOnItemClickListener(new CategoryNewsSubCateClickListener(this));
 
         // The news list uses the same category id as this screen.
         if (!restored) {

@@ -176,7 +176,7 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 
 			String searchString = getArguments().getString(searchWordKey);
 			StringRequest request = new StringRequest(ApiUrls.searchUrl(searchString, pageNumber),
-					new NewsSearchPageResponseListener(this), new JsonErrorLogListener(this));
+					new NewsSearchPageResponseListener(this), new NewsSearchPageErrorListener(this));
 
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
 			requestQueue.add(request);

@@ -132,7 +132,7 @@ public class NewsSliderFragment extends BaseFragment {
         dialog.setMessage(msg);
         // Not cancelable, so the OK button is the only way to close it.
         dialog.setCancelable(false);
-        dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, "OK", new DialogDismissListener2(this, finish));
+        dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, "OK", new NewsSliderDismissListener(this, finish));
         dialog.show();
     }
 

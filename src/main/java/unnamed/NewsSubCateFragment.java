@@ -224,7 +224,7 @@ public class NewsSubCateFragment extends BaseFragment {
 		dialog = new AlertDialog.Builder(activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsDialogDismissListener(this, closeActivity));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsSubCateDialogListener(this, closeActivity));
 		dialog.show();
 	}
 	private void initViews(View v) {		
@@ -260,7 +260,7 @@ public class NewsSubCateFragment extends BaseFragment {
 			}
 			// The request asks for a limit of 6 items.
 			JsonObjectRequest request = new JsonObjectRequest(Method.GET, ApiUrls.catTopLimitUrl(getArguments().getInt(ARG_SUB_CATE_ID), 6), null,
-					new NewsResponseListener3(this), new NewsErrorListener3(this));
+					new NewsSubCateResponseListener(this), new NewsSubCateErrorListener(this));
 			// This uses the same policy as the photo list: 30000 ms, then one retry at 60000 ms,
 			// for about 90 s in the worst case.
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));

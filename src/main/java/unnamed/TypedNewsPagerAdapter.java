@@ -61,7 +61,7 @@ public class TypedNewsPagerAdapter extends PagerAdapter{
 		for(int i=position*2; i<=position*2+1 && i<list.size();i++){
 			listForPage.add(list.get(i));
 		}
-		gr.setAdapter(new TwoColumnNewsAdapter3(activity, listForPage));
+		gr.setAdapter(new TypedNewsGridAdapter(activity, listForPage));
 		// The listener reads the category from the pager and items from the page slice.
 		gr.setOnItemClickListener(new TypedNewsItemClickListener(this, listForPage));
 		// The returned view doubles as the identity-matched page key.

@@ -340,7 +340,7 @@ public class VideoDetailFragment extends BaseFragment
             if(requestQueue == null)
                 requestQueue = Volley.newRequestQueue(activity);
             // GET with the same 30 s, one-retry policy as the category screens.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.videoDetailUrl(videoId),new NewsResponseListener4(this), new ErrorLogListener(this));
+            StringRequest stringrequest = new StringRequest(0, ApiUrls.videoDetailUrl(videoId),new VideoDetailResponseListener(this), new ErrorLogListener(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else

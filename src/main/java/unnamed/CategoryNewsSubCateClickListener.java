@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class NewsItemClickListener3 implements AdapterView.OnItemClickListener {
+class CategoryNewsSubCateClickListener implements AdapterView.OnItemClickListener {
     final CategoryNewsFragment2 owner;
 
-    NewsItemClickListener3(CategoryNewsFragment2 owner){
+    CategoryNewsSubCateClickListener(CategoryNewsFragment2 owner){
         this.owner = owner;
     }
 

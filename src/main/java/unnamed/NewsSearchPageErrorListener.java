@@ -9,10 +9,10 @@ import com.android.volley.VolleyError;
  * Failures are logged at info level and the page is lowered again with paging reopened, so the
  * next scroll to the end asks for it once more. Nothing is shown to the user.
  */
-class JsonErrorLogListener implements Response.ErrorListener {
+class NewsSearchPageErrorListener implements Response.ErrorListener {
     final NewsSearchFragment host;
 
-    JsonErrorLogListener(NewsSearchFragment host) {
+    NewsSearchPageErrorListener(NewsSearchFragment host) {
         this.host = host;
     }
 

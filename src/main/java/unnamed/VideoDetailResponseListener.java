@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Raw listener, so onResponse receives Object and must cast it.
  */
-class NewsResponseListener4 implements Response.Listener {
+class VideoDetailResponseListener implements Response.Listener {
     final VideoDetailFragment owner;
 
-    NewsResponseListener4(VideoDetailFragment owner) {
+    VideoDetailResponseListener(VideoDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * Grid adapter reading image1 and title of each item. It searches the row's views on every call.
  */
-public class TwoColumnNewsAdapter3 extends BaseAdapter
+public class TypedNewsGridAdapter extends BaseAdapter
 {
-	private static final String	TAG			= TwoColumnNewsAdapter3.class.getSimpleName();
+	private static final String	TAG			= TypedNewsGridAdapter.class.getSimpleName();
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
@@ -29,7 +29,7 @@ public class TwoColumnNewsAdapter3 extends BaseAdapter
 	DisplayImageOptions				displayOptions;
 
 
-	public TwoColumnNewsAdapter3( Context context, List<NewsItem> items )
+	public TypedNewsGridAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		// Kept by reference, so later changes to the list show only after a data-set change

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * OK-button handler for showErrorDialog.
  */
-class DialogDismissListener2 implements DialogInterface.OnClickListener {
+class NewsSliderDismissListener implements DialogInterface.OnClickListener {
     final NewsSliderFragment owner;
     private final boolean finishOnClose;
 
-    DialogDismissListener2(NewsSliderFragment owner, boolean finishOnClose) {
+    NewsSliderDismissListener(NewsSliderFragment owner, boolean finishOnClose) {
         this.owner = owner;
         this.finishOnClose = finishOnClose;
     }

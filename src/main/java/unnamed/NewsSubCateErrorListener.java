@@ -5,7 +5,7 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class NewsErrorListener3 implements Response.ErrorListener {
+class NewsSubCateErrorListener implements Response.ErrorListener {
 
 	final NewsSubCateFragment fragment;
 
@@ -16,7 +16,7 @@ class NewsErrorListener3 implements Response.ErrorListener {
 		Log.i(NewsSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(error.getMessage()).toString());
 	}
 	
-	NewsErrorListener3(NewsSubCateFragment fragment) {
+	NewsSubCateErrorListener(NewsSubCateFragment fragment) {
         this.fragment = fragment;
     }
 

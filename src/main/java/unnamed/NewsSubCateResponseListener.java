@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * This is a raw listener type, so the JSONObject arrives as Object. It is turned back into text
  * for Gson.
  */
-class NewsResponseListener3 implements Response.Listener {
+class NewsSubCateResponseListener implements Response.Listener {
 
 	final NewsSubCateFragment fragment;
 
@@ -21,7 +21,7 @@ class NewsResponseListener3 implements Response.Listener {
 		fragment.parseResponse(response.toString());
 	}
 
-	NewsResponseListener3(NewsSubCateFragment fragment) {
+	NewsSubCateResponseListener(NewsSubCateFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class NewsDialogDismissListener implements DialogInterface.OnClickListener {
+class NewsSubCateDialogListener implements DialogInterface.OnClickListener {
 
 	final NewsSubCateFragment fragment;
 	private final boolean finishOnClose;
@@ -17,7 +17,7 @@ class NewsDialogDismissListener implements DialogInterface.OnClickListener {
 		}
 	}
 
-	NewsDialogDismissListener(NewsSubCateFragment fragment, boolean finishOnClose) {
+	NewsSubCateDialogListener(NewsSubCateFragment fragment, boolean finishOnClose) {
         this.fragment = fragment;
         this.finishOnClose = finishOnClose;
     }

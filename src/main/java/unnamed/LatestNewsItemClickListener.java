@@ -15,13 +15,13 @@ class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemCl
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> adapterview, View view, int position,
+			long id) {
 
 		Adapter adapter = (Adapter) adapterview
 				.getAdapter();
 
-		NewsItem newsitem = (NewsItem) adapter.getItem(i);
+		NewsItem newsitem = (NewsItem) adapter.getItem(position);
 		// If the host activity does not implement the cast interface, the click is ignored.
 		try {
 

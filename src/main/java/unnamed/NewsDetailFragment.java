@@ -270,10 +270,10 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			}
 
 			// Runs only when the network is up. Offline, no alert is shown here, unlike loadNews.
-			JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(ApiUrls.sameNewsUrl(id,catId+""), 
+			JsonArrayRequest request = new JsonArrayRequest(ApiUrls.sameNewsUrl(id,catId+""), 
 					new NewsArrayResponseListener(this), new NewsArrayErrorListener(this));
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			requestQueue.add(jsonObjectRequest);
+			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			requestQueue.add(request);
 		}
 	}
 	
@@ -354,11 +354,11 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			 if (requestQueue == null) {
 				 requestQueue = Volley.newRequestQueue(activity);
 			 }
-			 StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, ApiUrls.detailUrl(newsId),
+			 StringRequest request = new StringRequest(Request.Method.GET, ApiUrls.detailUrl(newsId),
 				 new NewsResponseListener(this), new NewsErrorListener(this));
 			 // Uses a 30 s timeout with one retry at the same timeout.
-			 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			 requestQueue.add(jsonObjectRequest);
+			 request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			 requestQueue.add(request);
 		 } else {
 			 errorMessage = getResources().getString(R.string.no_connection);
 			 showAlert(errorMessage, false);

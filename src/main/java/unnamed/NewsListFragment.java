@@ -119,11 +119,11 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 		((ExpandableHeightListView) listView).setExpanded(true);
 	}
 
-	public void showDialog(String message, boolean activity) {
+	public void showDialog(String message, boolean finishActivity) {
 		dialog = new AlertDialog.Builder(this.activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsListDismissListener(this, activity));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsListDismissListener(this, finishActivity));
 		dialog.show();
 	}
 
@@ -205,10 +205,10 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 	/**
 	 * The id is sent as the category in every page request.
 	 */
-	public static NewsListFragment newInstance(int Idmid) {
+	public static NewsListFragment newInstance(int categoryId) {
 		NewsListFragment fragment = new NewsListFragment();
 		Bundle args = new Bundle();
-		args.putInt(argMidCate, Idmid);
+		args.putInt(argMidCate, categoryId);
 		fragment.setArguments(args);
 		return fragment;
 	}

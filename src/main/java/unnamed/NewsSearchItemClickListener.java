@@ -14,7 +14,7 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position, long ID)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		Adapter adapter = parent.getAdapter();
 		// The item is read from the adapter, so rows from appended pages resolve correctly;

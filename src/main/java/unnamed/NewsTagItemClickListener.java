@@ -16,9 +16,9 @@ class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> av, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            ((VideoActionCallback)fragment.activity).onId(av.getAdapter().getItem(i).toString());
+            ((VideoActionCallback)fragment.activity).onId(parent.getAdapter().getItem(position).toString());
         }
         catch(ClassCastException classcastexception) {
             Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());

@@ -29,9 +29,9 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 	List<NewsItem> items;
 	DisplayImageOptions imageOptions;
 
-	public NewsTwoColumnListAdapter(Context mContext, List<NewsItem> items2) {
-		context = mContext;
-		items = items2;
+	public NewsTwoColumnListAdapter(Context context, List<NewsItem> items) {
+		this.context = context;
+		this.items = items;
 		imageOptions = AppUtils.createDisplayOptions();
 	}
 

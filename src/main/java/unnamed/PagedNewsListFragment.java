@@ -82,11 +82,11 @@ public class PagedNewsListFragment extends BaseFragment {
 		listView.setExpanded(true);
 	}
 
-	public void showDialog(String message, boolean activity) {
+	public void showDialog(String message, boolean finishActivity) {
 		dialog = new AlertDialog.Builder(this.activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new PagedNewsListDismissListener(this, activity));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new PagedNewsListDismissListener(this, finishActivity));
 		dialog.show();
 	}
 
@@ -161,10 +161,10 @@ public class PagedNewsListFragment extends BaseFragment {
 		}
 	}
 
-	public static Fragment newInstance(int Idmid) {
+	public static Fragment newInstance(int categoryId) {
 		PagedNewsListFragment fragment = new PagedNewsListFragment();
 		Bundle args = new Bundle();
-		args.putInt(argMidCate, Idmid);
+		args.putInt(argMidCate, categoryId);
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -76,10 +76,10 @@ public class RelatedNewsAdapter extends BaseAdapter
 
 		ImageView imgHot = (ImageView) vi.findViewById( R.id.imgHot );
 		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
-		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
+		ProgressBar progress = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
 		imageLoader.displayImage( items.get( position ).dbImage, imgHot, displayOptions,
-				AppUtils.createLoadingListener( progrees ) );
+				AppUtils.createLoadingListener( progress ) );
 
 		// dbTitle must be non-null for every item.
 		txtNameImage.setText( items.get( position ).dbTitle.toUpperCase() );

@@ -50,11 +50,11 @@ public class SendNewsFragment extends BaseFragment
 	 * The id travels in the arguments bundle, so it is still there when the system recreates the
 	 * fragment.
 	 */
-	public static SendNewsFragment newInstance(int mIdCate)
+	public static SendNewsFragment newInstance(int categoryId)
 	{
 		SendNewsFragment fragment = new SendNewsFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_ID_CATE, mIdCate);
+		args.putInt(ARG_ID_CATE, categoryId);
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -76,10 +76,10 @@ public class TypedNewsGridAdapter extends BaseAdapter
 
 		ImageView imgHot = (ImageView) vi.findViewById( R.id.imgHot );
 		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
-		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
+		ProgressBar progress = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
 		imageLoader.displayImage( items.get( position ).image1, imgHot, displayOptions,
-				AppUtils.createLoadingListener( progrees ) );
+				AppUtils.createLoadingListener( progress ) );
 
 		// title must be non-null for every item.
 		txtNameImage.setText( items.get( position ).title.toUpperCase() );

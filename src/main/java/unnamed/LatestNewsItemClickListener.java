@@ -18,7 +18,7 @@ class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemCl
 	public void onItemClick(AdapterView<?> adapterview, View view, int position,
 			long id) {
 
-		Adapter adapter = (Adapter) adapterview
+		Adapter adapter = adapterview
 				.getAdapter();
 
 		NewsItem newsitem = (NewsItem) adapter.getItem(position);

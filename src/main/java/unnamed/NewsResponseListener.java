@@ -18,6 +18,6 @@ class NewsResponseListener implements Response.Listener<String> {
     }
 
     public void handleBody(String s) {
-        fragment.parseNews(s.toString());
+        fragment.parseNews(s);
     }
 }

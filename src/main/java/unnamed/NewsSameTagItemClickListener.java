@@ -20,7 +20,6 @@ class NewsSameTagItemClickListener implements AdapterView.OnItemClickListener {
 	  	try{
 	  		NewsItem item = fragment.sameTagItems.get(position);
 		    if (item != null) {
-		    	 String newsId = item.newsId != null? item.newsId:item.dbNewsId;
 			     VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
 			     if (item.newsId != null) {
 			    	 videoActionCallback.onCategory(item.newsId);

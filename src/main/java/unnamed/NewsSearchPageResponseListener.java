@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class NewsSearchPageResponseListener implements Response.Listener
+class NewsSearchPageResponseListener implements Response.Listener<String>
 {
 	final NewsSearchFragment host;
 
@@ -12,14 +12,14 @@ class NewsSearchPageResponseListener implements Response.Listener
 	}
 
 	@Override
-	public void onResponse(Object response)
+	public void onResponse(String response)
 	{
-		handleResponse((String) response);
+		handleResponse(response);
 	}
 
 	public void handleResponse(String response)
 	{
 		// Pages after the first are appended by parseNextPage rather than replacing the list.
-		host.parseNextPage(response.toString());
+		host.parseNextPage(response);
 	}
 }

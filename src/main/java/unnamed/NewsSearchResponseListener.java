@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class NewsSearchResponseListener implements Response.Listener
+class NewsSearchResponseListener implements Response.Listener<String>
 {
 	final NewsSearchFragment host;
 
@@ -12,10 +12,10 @@ class NewsSearchResponseListener implements Response.Listener
 	}
 
 	@Override
-	public void onResponse(Object response)
+	public void onResponse(String response)
 	{
 		// A StringRequest delivers a String; the first page goes to parseSearchResults.
-		handleResponse((String) response);
+		handleResponse(response);
 	}
 
 	public void handleResponse(String response)

@@ -5,16 +5,15 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
- * This is a raw listener type, so the JSONObject arrives as Object. It is turned back into text
- * for Gson.
+ * The JSONObject is turned back into text for Gson.
  */
-class NewsSubCateResponseListener implements Response.Listener {
+class NewsSubCateResponseListener implements Response.Listener<JSONObject> {
 
 	final NewsSubCateFragment fragment;
 
 	@Override
-	public void onResponse(Object obj) {
-		handleResponse((JSONObject) obj);
+	public void onResponse(JSONObject response) {
+		handleResponse(response);
 	}
 
 	public void handleResponse(JSONObject response) {

@@ -17,6 +17,6 @@ class PagedNewsListAppendListener implements Response.Listener<String> {
 	}
 
 	public void appendItems(String response) {
-		host.appendItems(response.toString());
+		host.appendItems(response);
 	}
 }

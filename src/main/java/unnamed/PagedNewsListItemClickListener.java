@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 class PagedNewsListItemClickListener implements AdapterView.OnItemClickListener {
@@ -12,7 +11,7 @@ class PagedNewsListItemClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		NewsItem item = (NewsItem) ((Adapter) adapterView.getAdapter()).getItem(position);
+		NewsItem item = (NewsItem) adapterView.getAdapter().getItem(position);
 		try {
 			// A display URL containing "video" in any case goes to onMessage and any other goes to
 			// onCategory; if the activity lacks the interface, the tap is ignored.

@@ -17,6 +17,6 @@ class PagedNewsListResponseListener implements Response.Listener<String> {
 	}
 
 	public void handleResponse(String response) {
-		host.parseItems(response.toString());
+		host.parseItems(response);
 	}
 }

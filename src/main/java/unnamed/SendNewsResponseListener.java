@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class SendNewsResponseListener implements Response.Listener {
+class SendNewsResponseListener implements Response.Listener<JSONObject> {
     final SendNewsFragment host;
 
     SendNewsResponseListener(SendNewsFragment host) {
@@ -12,10 +12,10 @@ class SendNewsResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(JSONObject response) {
         // A JsonObjectRequest delivers a JSONObject. It is turned back into text so Gson can parse
         // it.
-        deliverJson((JSONObject) response);
+        deliverJson(response);
     }
 
     public void deliverJson(JSONObject response) {

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-/**
- * Raw listener, so onResponse receives Object and must cast it.
- */
-class VideoDetailResponseListener implements Response.Listener {
+class VideoDetailResponseListener implements Response.Listener<String> {
     final VideoDetailFragment owner;
 
     VideoDetailResponseListener(VideoDetailFragment owner) {
@@ -13,11 +10,10 @@ class VideoDetailResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        // Throws ClassCastException unless the request delivers a String.
-        handleResponse((String) response);
+    public void onResponse(String response) {
+        handleResponse(response);
     }
     public void handleResponse(String response) {
-        owner.parseDetail(response.toString());
+        owner.parseDetail(response);
     }
 }

@@ -17,8 +17,6 @@ AllNewsRunnable(HomeFragment fragment)
 
 public void run()
 {
-	MainHomeFragment allCateNews;
-	allCateNews = MainHomeFragment.newInstance();
-	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.allNews, allCateNews).commit();
+	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.allNews, MainHomeFragment.newInstance()).commit();
 }
 }

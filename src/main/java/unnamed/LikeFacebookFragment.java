@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,16 +65,11 @@ public class LikeFacebookFragment extends BaseFragment {
     }
 
     private void loadLikeButton() {
-        DisplayMetrics metrics = getActivity().getResources()
-                .getDisplayMetrics();
-
         // The client keeps every navigation inside this web view and hides the progress bar when
         // loading ends.
         likeWebView.setWebViewClient(new LikeFacebookWebViewClient(this));
 
         // enable JavaScript
-        DisplayMetrics contentDisplayMetrics = activity.getResources()
-                .getDisplayMetrics();
         // The HTML is loaded against a fixed base URL, so relative references in it resolve to
         // that host.
         WebSettings settings = likeWebView.getSettings();

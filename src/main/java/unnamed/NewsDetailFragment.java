@@ -126,7 +126,6 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * Requires news to be loaded. NewsWebViewClient hides commentProgress once this page finishes.
 	 */
 	private void loadCommentHtml() {
-		DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
 		commentWebView.setWebViewClient(new NewsWebViewClient(this));
 		commentWebView.getSettings().setJavaScriptEnabled(true);
 		

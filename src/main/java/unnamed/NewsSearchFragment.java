@@ -73,8 +73,7 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 		// failure is only logged.
 		try
 		{
-			RefreshListener container2 = (RefreshListener) activity;
-			container2.onRefresh();
+			((RefreshListener) activity).onRefresh();
 		}
 		catch (ClassCastException cce)
 		{

@@ -23,8 +23,7 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener
 
 		try
 		{
-			VideoActionCallback container = (VideoActionCallback) host.activity;
-			container.onCategory(item.dbNewsId);
+			((VideoActionCallback) host.activity).onCategory(item.dbNewsId);
 		}
 		catch (ClassCastException cce)
 		{

@@ -73,7 +73,7 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgHot
 				.getLayoutParams();
 		int width = context.getResources().getDisplayMetrics().widthPixels;
-		width = 1 * (width / 2);
+		width = width / 2;
 		// 1080 px gives 540 wide and 337 high (540 / 1.6 = 337.5, truncated).
 		double height = width / 1.6;
 

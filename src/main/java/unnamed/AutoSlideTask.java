@@ -25,7 +25,7 @@ class AutoSlideTask implements Runnable {
             }
             // Posts owner.slideRunnable, which may be a newer task than this one.
             owner.handler.postDelayed(owner.slideRunnable,
-                    5000L);
+                    NewsSliderFragment.shortDelayMs);
         }
     }
 }

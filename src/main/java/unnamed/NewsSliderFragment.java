@@ -21,12 +21,12 @@ import java.util.ArrayList;
  * Shows one category's news in a ViewPager that auto-advances until the user drags it.
  */
 public class NewsSliderFragment extends BaseFragment {
-    private static final long shortDelayMs = 5000;
+    static final long shortDelayMs = 5000;
 
     /**
      * Twice the short delay: 2 × 5000 = 10000 ms.
      */
-    private static final long longDelayMs = 2 * shortDelayMs;
+    static final long longDelayMs = 2 * shortDelayMs;
 
     private TextView titleView;
     

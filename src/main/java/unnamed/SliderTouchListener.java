@@ -28,7 +28,7 @@ class SliderTouchListener implements View.OnTouchListener {
                         owner.handler.removeCallbacks(owner.slideRunnable);
                     }
                     owner.startAutoSlide(category.newsList.size());
-                    owner.handler.postDelayed(owner.slideRunnable, 10000L);
+                    owner.handler.postDelayed(owner.slideRunnable, NewsSliderFragment.longDelayMs);
                 }
 
                 break;

@@ -63,10 +63,10 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 		ImageView imgHot = (ImageView) view.findViewById(R.id.imgHot);
 		TextView txtNameImage = (TextView) view
 				.findViewById(R.id.txtNameImage);
-		ProgressBar progress_waiting = (ProgressBar) view
+		ProgressBar progress = (ProgressBar) view
 				.findViewById(R.id.progress_waiting);
 		imageLoader.displayImage(items.get(position).dbImage3, imgHot,
-				imageOptions, AppUtils.createLoadingListener(progress_waiting));
+				imageOptions, AppUtils.createLoadingListener(progress));
 
 		txtNameImage.setText(items.get(position).dbTitle.toUpperCase());
 		// The image's parent must be a RelativeLayout, or this cast throws.

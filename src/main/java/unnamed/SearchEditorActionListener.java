@@ -16,11 +16,11 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
 
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // A null key event means the IME sent an action directly. Otherwise only the key-down half
         // of an Enter press counts, so a search fires once per press.
         if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            if (i == EditorInfo.IME_ACTION_DONE || keyEvent == null
+            if (actionId == EditorInfo.IME_ACTION_DONE || keyEvent == null
                     || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 String query = BaseActivity.getSearchText(activity).getText().toString();
                 // An empty query is not consumed. The field is cleared only after a search runs.

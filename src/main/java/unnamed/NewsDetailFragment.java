@@ -126,7 +126,6 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * Requires news to be loaded. NewsWebViewClient hides commentProgress once this page finishes.
 	 */
 	private void loadCommentHtml() {
-		DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
 		commentWebView.setWebViewClient(new NewsWebViewClient(this));
 		commentWebView.getSettings().setJavaScriptEnabled(true);
 		
@@ -270,10 +269,10 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			}
 
 			// Runs only when the network is up. Offline, no alert is shown here, unlike loadNews.
-			JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(ApiUrls.sameNewsUrl(id,catId+""), 
+			JsonArrayRequest request = new JsonArrayRequest(ApiUrls.sameNewsUrl(id,catId+""), 
 					new NewsArrayResponseListener(this), new NewsArrayErrorListener(this));
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			requestQueue.add(jsonObjectRequest);
+			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			requestQueue.add(request);
 		}
 	}
 	
@@ -304,7 +303,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * An empty list hides its whole section.
 	 */
 	private void showMostViewed() {
-		TwoColumnNewsAdapter2 adapter = new TwoColumnNewsAdapter2(activity, mostViewItems);
+		RelatedNewsAdapter adapter = new RelatedNewsAdapter(activity, mostViewItems);
 		mostViewGrid.setAdapter(adapter);
 		mostViewGrid.setExpanded(true);
 		if (mostViewItems.size() == 0) {
@@ -315,7 +314,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	}
 	
 	private void showOtherNews() {
-		NewsAdapter2 adapter = new NewsAdapter2(activity);
+		OtherNewsAdapter adapter = new OtherNewsAdapter(activity);
 		for (NewsItem item : otherNewsItems) {
 			adapter.add(item);
 		}
@@ -333,7 +332,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 	 * Unlike the other two lists, this one never changes its section's visibility.
 	 */
 	private void showSameTag() {
-		TwoColumnNewsAdapter2 adapter = new TwoColumnNewsAdapter2(activity, sameTagItems);
+		RelatedNewsAdapter adapter = new RelatedNewsAdapter(activity, sameTagItems);
 		sameTagGrid.setAdapter(adapter);
 		sameTagGrid.setExpanded(true);
 	}
@@ -354,11 +353,11 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 			 if (requestQueue == null) {
 				 requestQueue = Volley.newRequestQueue(activity);
 			 }
-			 StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, ApiUrls.detailUrl(newsId),
+			 StringRequest request = new StringRequest(Request.Method.GET, ApiUrls.detailUrl(newsId),
 				 new NewsResponseListener(this), new NewsErrorListener(this));
 			 // Uses a 30 s timeout with one retry at the same timeout.
-			 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			 requestQueue.add(jsonObjectRequest);
+			 request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			 requestQueue.add(request);
 		 } else {
 			 errorMessage = getResources().getString(R.string.no_connection);
 			 showAlert(errorMessage, false);

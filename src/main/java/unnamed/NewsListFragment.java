@@ -115,15 +115,15 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 			adapter.add(item);
 		}
 		listView.setAdapter(adapter);
-		listView.setOnItemClickListener(new NewsListItemClickListener2(this));
+		listView.setOnItemClickListener(new NewsListItemClickListener(this));
 		((ExpandableHeightListView) listView).setExpanded(true);
 	}
 
-	public void showDialog(String message, boolean activity) {
+	public void showDialog(String message, boolean finishActivity) {
 		dialog = new AlertDialog.Builder(this.activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsListDismissListener(this, activity));
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsListDismissListener(this, finishActivity));
 		dialog.show();
 	}
 
@@ -205,10 +205,10 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 	/**
 	 * The id is sent as the category in every page request.
 	 */
-	public static NewsListFragment newInstance(int Idmid) {
+	public static NewsListFragment newInstance(int categoryId) {
 		NewsListFragment fragment = new NewsListFragment();
 		Bundle args = new Bundle();
-		args.putInt(argMidCate, Idmid);
+		args.putInt(argMidCate, categoryId);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -282,7 +282,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 			// Always page 1 here, whatever the page field holds.
 			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0, 1),
-					new NewsResponseListener2(this), new NewsErrorListener2(this));
+					new LatestNewsResponseListener(this), new LatestNewsErrorListener(this));
 			
 			// Each attempt gets a 30-second timeout, with Volley's default retry count and
 			// backoff.
@@ -336,7 +336,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 
 		listView.setAdapter(adapter);
 
-		listView.setOnItemClickListener(new NewsItemClickListener2(this));
+		listView.setOnItemClickListener(new LatestNewsItemClickListener(this));
 
 		listView.setOnScrollListener(this);
 
@@ -372,7 +372,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 			}
 
 			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(0,
-					page), new PageResponseListener(this), new PageErrorListener(this));
+					page), new LatestNewsPageResponseListener(this), new LatestNewsPageErrorListener(this));
 			
 			request.setRetryPolicy(new DefaultRetryPolicy(30000,
 					DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -431,7 +431,7 @@ public class NewsListFragment extends BaseFragment implements AbsListView.OnScro
 		dialog.setCancelable(false);
 
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-				new DialogClickListener(this, finishOnClose));
+				new LatestNewsDialogListener(this, finishOnClose));
 
 		dialog.show();
 	}

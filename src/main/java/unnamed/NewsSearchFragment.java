@@ -73,8 +73,7 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 		// failure is only logged.
 		try
 		{
-			RefreshListener container2 = (RefreshListener) activity;
-			container2.onRefresh();
+			((RefreshListener) activity).onRefresh();
 		}
 		catch (ClassCastException cce)
 		{
@@ -176,7 +175,7 @@ public class NewsSearchFragment extends BaseFragment implements AbsListView.OnSc
 
 			String searchString = getArguments().getString(searchWordKey);
 			StringRequest request = new StringRequest(ApiUrls.searchUrl(searchString, pageNumber),
-					new NewsSearchPageResponseListener(this), new JsonErrorLogListener(this));
+					new NewsSearchPageResponseListener(this), new NewsSearchPageErrorListener(this));
 
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
 			requestQueue.add(request);

@@ -21,12 +21,12 @@ import java.util.ArrayList;
  * Shows one category's news in a ViewPager that auto-advances until the user drags it.
  */
 public class NewsSliderFragment extends BaseFragment {
-    private static final long shortDelayMs = 5000;
+    static final long shortDelayMs = 5000;
 
     /**
      * Twice the short delay: 2 × 5000 = 10000 ms.
      */
-    private static final long longDelayMs = 2 * shortDelayMs;
+    static final long longDelayMs = 2 * shortDelayMs;
 
     private TextView titleView;
     
@@ -132,7 +132,7 @@ public class NewsSliderFragment extends BaseFragment {
         dialog.setMessage(msg);
         // Not cancelable, so the OK button is the only way to close it.
         dialog.setCancelable(false);
-        dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, "OK", new DialogDismissListener2(this, finish));
+        dialog.setButton(android.content.DialogInterface.BUTTON_POSITIVE, "OK", new NewsSliderDismissListener(this, finish));
         dialog.show();
     }
 

@@ -29,9 +29,9 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 	List<NewsItem> items;
 	DisplayImageOptions imageOptions;
 
-	public NewsTwoColumnListAdapter(Context mContext, List<NewsItem> items2) {
-		context = mContext;
-		items = items2;
+	public NewsTwoColumnListAdapter(Context context, List<NewsItem> items) {
+		this.context = context;
+		this.items = items;
 		imageOptions = AppUtils.createDisplayOptions();
 	}
 
@@ -63,17 +63,17 @@ public class NewsTwoColumnListAdapter extends BaseAdapter {
 		ImageView imgHot = (ImageView) view.findViewById(R.id.imgHot);
 		TextView txtNameImage = (TextView) view
 				.findViewById(R.id.txtNameImage);
-		ProgressBar progress_waiting = (ProgressBar) view
+		ProgressBar progress = (ProgressBar) view
 				.findViewById(R.id.progress_waiting);
 		imageLoader.displayImage(items.get(position).dbImage3, imgHot,
-				imageOptions, AppUtils.createLoadingListener(progress_waiting));
+				imageOptions, AppUtils.createLoadingListener(progress));
 
 		txtNameImage.setText(items.get(position).dbTitle.toUpperCase());
 		// The image's parent must be a RelativeLayout, or this cast throws.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgHot
 				.getLayoutParams();
 		int width = context.getResources().getDisplayMetrics().widthPixels;
-		width = 1 * (width / 2);
+		width = width / 2;
 		// 1080 px gives 540 wide and 337 high (540 / 1.6 = 337.5, truncated).
 		double height = width / 1.6;
 

@@ -17,11 +17,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Grid adapter reading image1 and title of each item. It searches the row's views on every call.
+ * Grid adapter reading the db fields of each item. It searches the row's views on every call.
  */
-public class TwoColumnNewsAdapter3 extends BaseAdapter
+public class RelatedNewsAdapter extends BaseAdapter
 {
-	private static final String	TAG			= TwoColumnNewsAdapter3.class.getSimpleName();
+	private static final String	TAG			= RelatedNewsAdapter.class.getSimpleName();
 
 	private Context				context;
 	ImageLoader					imageLoader	= ImageLoader.getInstance();
@@ -29,7 +29,7 @@ public class TwoColumnNewsAdapter3 extends BaseAdapter
 	DisplayImageOptions				displayOptions;
 
 
-	public TwoColumnNewsAdapter3( Context context, List<NewsItem> items )
+	public RelatedNewsAdapter( Context context, List<NewsItem> items )
 	{
 		this.context = context;
 		// Kept by reference, so later changes to the list show only after a data-set change
@@ -76,13 +76,13 @@ public class TwoColumnNewsAdapter3 extends BaseAdapter
 
 		ImageView imgHot = (ImageView) vi.findViewById( R.id.imgHot );
 		TextView txtNameImage = (TextView) vi.findViewById( R.id.txtNameImage );
-		ProgressBar progrees = (ProgressBar) vi.findViewById( R.id.progress_waiting );
+		ProgressBar progress = (ProgressBar) vi.findViewById( R.id.progress_waiting );
 
-		imageLoader.displayImage( items.get( position ).image1, imgHot, displayOptions,
-				AppUtils.createLoadingListener( progrees ) );
+		imageLoader.displayImage( items.get( position ).dbImage, imgHot, displayOptions,
+				AppUtils.createLoadingListener( progress ) );
 
-		// title must be non-null for every item.
-		txtNameImage.setText( items.get( position ).title.toUpperCase() );
+		// dbTitle must be non-null for every item.
+		txtNameImage.setText( items.get( position ).dbTitle.toUpperCase() );
 
 		// The cast requires imgHot to be a direct child of a RelativeLayout.
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgHot.getLayoutParams();

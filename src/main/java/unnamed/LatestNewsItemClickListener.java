@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
-class NewsItemClickListener2 implements android.widget.AdapterView.OnItemClickListener {
+class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 
 	final NewsListFragment fragment;
 
-	NewsItemClickListener2(NewsListFragment newslistfragment) {
+	LatestNewsItemClickListener(NewsListFragment newslistfragment) {
 
 		fragment = newslistfragment;
 
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i,
-			long l) {
+	public void onItemClick(AdapterView<?> adapterview, View view, int position,
+			long id) {
 
-		Adapter adapter = (Adapter) adapterview
+		Adapter adapter = adapterview
 				.getAdapter();
 
-		NewsItem newsitem = (NewsItem) adapter.getItem(i);
+		NewsItem newsitem = (NewsItem) adapter.getItem(position);
 		// If the host activity does not implement the cast interface, the click is ignored.
 		try {
 

@@ -126,7 +126,7 @@ public class CategoryNewsFragment extends BaseFragment {
 				}
 			}
 
-			viewPager.setAdapter(new HotNewsPagerAdapter2(activity, items));
+			viewPager.setAdapter(new CategoryHotNewsPagerAdapter(activity, items));
 			// Squares the pager once its width is known.
 			viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new CategoryLayoutListener(this));
 			// The indicator needs the adapter set first.

@@ -250,7 +250,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
         boolean restored = getChildFragmentManager().findFragmentById(R.id.layoutListNewsCate) != null;
         for (NewsCategory2 category : data.newsList) {
             if (index == 0) {
-                viewPager.setAdapter(new HotNewsPagerAdapter2(activity, category.newsList));
+                viewPager.setAdapter(new CategoryHotNewsPagerAdapter(activity, category.newsList));
                 // Square sizing must wait for layout, since the pager has no width before that.
                 viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerSquareLayoutListener(this));
                 pageIndicator.setViewPager(viewPager);

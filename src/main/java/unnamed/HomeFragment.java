@@ -118,6 +118,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 		btnToTop.setOnClickListener(new ToTopClickListener(this));
 		
 		// Refresh reruns loadSections, starting three new threads per click.
-		btnRefresh.setOnClickListener(new RefreshClickListener3(this));
+		btnRefresh.setOnClickListener(new HomeRefreshClickListener(this));
 	}
 }

@@ -111,7 +111,7 @@ public class HotHomeFragment extends BaseFragment {
     private void showPages() {
         emptyView.setVisibility(View.GONE);
         if(items != null) {
-            HotNewsPagerAdapter3 adapter = new HotNewsPagerAdapter3(activity, items);
+            HomeHotNewsPagerAdapter adapter = new HomeHotNewsPagerAdapter(activity, items);
             viewPager.setAdapter(adapter);
             indicator.setViewPager(viewPager);
             // This must run before postDelayed, which uses the handler and runnable it creates.
@@ -119,7 +119,7 @@ public class HotHomeFragment extends BaseFragment {
             handler.postDelayed(slideRunnable, SLIDE_DELAY);
         } else if(AppData.apps != null) {
             items = AppData.apps;
-            HotNewsPagerAdapter3 adapter = new HotNewsPagerAdapter3(activity, items);
+            HomeHotNewsPagerAdapter adapter = new HomeHotNewsPagerAdapter(activity, items);
             viewPager.setAdapter(adapter);
             indicator.setViewPager(viewPager);
             setupSlideshow(items.size());
@@ -148,7 +148,7 @@ public class HotHomeFragment extends BaseFragment {
         emptyView.setVisibility(View.GONE);
         items = NewsRepository.getNewsByModeWithLimit(activity, CacheKeys.HOT_NEWS, 6);
         if(items != null) {
-            HotNewsPagerAdapter3 adapter = new HotNewsPagerAdapter3(activity, items);
+            HomeHotNewsPagerAdapter adapter = new HomeHotNewsPagerAdapter(activity, items);
             viewPager.setAdapter(adapter);
             indicator.setViewPager(viewPager);
             setupSlideshow(items.size());

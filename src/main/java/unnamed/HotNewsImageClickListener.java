@@ -7,9 +7,9 @@ import android.view.View;
  */
 class HotNewsImageClickListener implements View.OnClickListener {
 	private final int position;
-	final HotNewsPagerAdapter3 adapter;
+	final HomeHotNewsPagerAdapter adapter;
 
-	HotNewsImageClickListener(HotNewsPagerAdapter3 adapter, int position) {
+	HotNewsImageClickListener(HomeHotNewsPagerAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

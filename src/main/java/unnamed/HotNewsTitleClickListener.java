@@ -7,9 +7,9 @@ import android.view.View;
  */
 class HotNewsTitleClickListener implements View.OnClickListener {
 	private final int position;
-	final HotNewsPagerAdapter3 adapter;
+	final HomeHotNewsPagerAdapter adapter;
 
-	HotNewsTitleClickListener(HotNewsPagerAdapter3 adapter, int position) {
+	HotNewsTitleClickListener(HomeHotNewsPagerAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

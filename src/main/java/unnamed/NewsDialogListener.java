@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * OK always dismisses the dialog. It finishes the host activity only when finishOnClick is true.
  */
 class NewsDialogListener implements DialogInterface.OnClickListener {
-    final NewsEventFragment2 fragment;
+    final CategoryNewsEventFragment fragment;
 	private final boolean finishOnClick;
 
-	NewsDialogListener(NewsEventFragment2 fragment, boolean finishOnClick) {
+	NewsDialogListener(CategoryNewsEventFragment fragment, boolean finishOnClick) {
 		this.fragment = fragment;
 		this.finishOnClick = finishOnClick;
 	}

@@ -1,10 +1,10 @@
 package unnamed;
 
 class NewsEventAutoScrollTask implements Runnable {
-	final NewsEventFragment3 host;
+	final SubCateNewsEventFragment host;
 	private final int pageCount;
 
-	NewsEventAutoScrollTask(NewsEventFragment3 host, int pageCount) {
+	NewsEventAutoScrollTask(SubCateNewsEventFragment host, int pageCount) {
 		this.host = host;
 		this.pageCount = pageCount;
 	}

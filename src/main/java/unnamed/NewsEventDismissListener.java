@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Closes the dialog and, when built with true, also finishes the host's activity.
  */
 class NewsEventDismissListener implements DialogInterface.OnClickListener {
-	final NewsEventFragment3 host;
+	final SubCateNewsEventFragment host;
 	private final boolean finishActivity;
 
-	NewsEventDismissListener(NewsEventFragment3 host, boolean finishActivity) {
+	NewsEventDismissListener(SubCateNewsEventFragment host, boolean finishActivity) {
 		this.host = host;
 		this.finishActivity = finishActivity;
 	}

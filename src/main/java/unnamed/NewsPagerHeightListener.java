@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
  * Sizes the news pager to a 3:2 width-to-height ratio once its width is known.
  */
 class NewsPagerHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
-	final NewsEventFragment3 host;
+	final SubCateNewsEventFragment host;
 
-	NewsPagerHeightListener(NewsEventFragment3 host) {
+	NewsPagerHeightListener(SubCateNewsEventFragment host) {
 		this.host = host;
 	}
 

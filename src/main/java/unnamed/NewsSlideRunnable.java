@@ -4,10 +4,10 @@ package unnamed;
  * Advances one page per run and wraps to page 0 after index size - 1.
  */
 class NewsSlideRunnable implements Runnable {
-    final NewsEventFragment2 fragment;
+    final CategoryNewsEventFragment fragment;
 	private final int size;
 
-	NewsSlideRunnable(NewsEventFragment2 fragment, int size) {
+	NewsSlideRunnable(CategoryNewsEventFragment fragment, int size) {
 		this.fragment = fragment;
 		this.size = size;
 	}

@@ -205,7 +205,7 @@ public class NewsSubCateFragment extends BaseFragment {
 			{
 				if(cateItem.newsList.size() > 0)
 				{
-					NewsEventFragment3 newFragment = NewsEventFragment3.newInstance(cateItem, cateInfo.catName);
+					SubCateNewsEventFragment newFragment = SubCateNewsEventFragment.newInstance(cateItem, cateInfo.catName);
 					FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 					ft.add(R.id.layoutSubCate, newFragment);
 					ft.commitAllowingStateLoss();

@@ -7,9 +7,9 @@ import android.view.View;
  * Pauses the slideshow on drag and resumes it 10 s after the finger lifts.
  */
 class NewsTouchListener implements View.OnTouchListener {
-    final NewsEventFragment2 fragment;
+    final CategoryNewsEventFragment fragment;
 
-    NewsTouchListener(NewsEventFragment2 fragment) {
+    NewsTouchListener(CategoryNewsEventFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -28,7 +28,7 @@ class NewsTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // The category is re-read from the arguments on every lift. The size passed must
                 // match the pager's list so the wrap point matches.
-                CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(NewsEventFragment2.ARG_CATEGORY);
+                CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(CategoryNewsEventFragment.ARG_CATEGORY);
                 // A null or empty list keeps the slideshow stopped.
                 if (category.newsList.size() != 0 && category.newsList.get(0).newsList != null && category.newsList.get(0).newsList.size() != 0){
                     fragment.paused = false;

@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 class PauseOnTouchListener implements View.OnTouchListener {
-	final NewsEventFragment3 host;
+	final SubCateNewsEventFragment host;
 
-	PauseOnTouchListener(NewsEventFragment3 host) {
+	PauseOnTouchListener(SubCateNewsEventFragment host) {
 		this.host = host;
 	}
 
@@ -23,7 +23,7 @@ class PauseOnTouchListener implements View.OnTouchListener {
 				}
 				break;
 			case MotionEvent.ACTION_UP:
-				NewsCategory2 newsCategory2 = (NewsCategory2) this.host.getArguments().getSerializable(NewsEventFragment3.argInfoKey);
+				NewsCategory2 newsCategory2 = (NewsCategory2) this.host.getArguments().getSerializable(SubCateNewsEventFragment.argInfoKey);
 				if((newsCategory2.newsList != null) && (newsCategory2.newsList.size() != 0)) {
 					this.host.paused = false;
 					// A tap without a drag left the old step posted.

@@ -18,10 +18,10 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Pager of hot news pages. activity and items are package-visible because HotNewsClickListener2
+ * Pager of hot news pages. activity and items are package-visible because CategoryHotNewsClickListener
  * reads them.
  */
-public class HotNewsPagerAdapter2 extends PagerAdapter
+public class CategoryHotNewsPagerAdapter extends PagerAdapter
 {
 	ImageLoader					imageLoader		= ImageLoader.getInstance();
 	FragmentActivity			activity		= null;
@@ -29,7 +29,7 @@ public class HotNewsPagerAdapter2 extends PagerAdapter
 	DisplayImageOptions				displayOptions	= null;
 
 
-	public HotNewsPagerAdapter2( FragmentActivity activity, List<NewsItem> items )
+	public CategoryHotNewsPagerAdapter( FragmentActivity activity, List<NewsItem> items )
 	{
 		this.activity = activity;
 		this.items = items;
@@ -59,7 +59,7 @@ public class HotNewsPagerAdapter2 extends PagerAdapter
 
 		// The position is fixed when the page is built. If items changes later, the click reaches
 		// whatever item now sits there.
-		imgHot.setOnClickListener( new HotNewsClickListener2( this, position ) );
+		imgHot.setOnClickListener( new CategoryHotNewsClickListener( this, position ) );
 
 		imageLoader.displayImage( items.get( position ).image1, imgHot, displayOptions, AppUtils.createLoadingListener( progrees ) );
 

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows one NewsItem per page, built directly from item_hot_news without a grid.
  */
-public class HotNewsPagerAdapter3 extends PagerAdapter{
+public class HomeHotNewsPagerAdapter extends PagerAdapter{
 	
 	FragmentActivity activity;
 	ImageLoader imageLoader = ImageLoader.getInstance();
@@ -31,7 +31,7 @@ public class HotNewsPagerAdapter3 extends PagerAdapter{
 	 */
 	List<NewsItem> items = new ArrayList<NewsItem>();
 	
-	public HotNewsPagerAdapter3(FragmentActivity activity, List<NewsItem> items) {
+	public HomeHotNewsPagerAdapter(FragmentActivity activity, List<NewsItem> items) {
 		this.activity = activity;
 		this.items = items;
 		options = AppUtils.createDisplayOptions();

@@ -19,7 +19,7 @@ import com.viewpagerindicator.PageIndicator;
 /**
  * Pager of a category's first news group, taken from the arguments with no network request.
  */
-public class NewsEventFragment2 extends BaseFragment {
+public class CategoryNewsEventFragment extends BaseFragment {
     private static final long SLIDE_DELAY = 5000;
     private static final long RESUME_DELAY = 10000;
 
@@ -35,13 +35,13 @@ public class NewsEventFragment2 extends BaseFragment {
     private TextView titleView;
     static String ARG_CATEGORY = "mcategoryInfo";
 
-    protected static final String TAG = NewsEventFragment2.class.getSimpleName();
+    protected static final String TAG = CategoryNewsEventFragment.class.getSimpleName();
 
     /**
      * The category goes into the arguments Bundle as a Serializable.
      */
-    public static NewsEventFragment2 newInstance(CategoryModel category) {
-        NewsEventFragment2 f = new NewsEventFragment2();
+    public static CategoryNewsEventFragment newInstance(CategoryModel category) {
+        CategoryNewsEventFragment f = new CategoryNewsEventFragment();
         Bundle b = new Bundle();
         b.putSerializable(ARG_CATEGORY, category);
         f.setArguments(b);
@@ -55,7 +55,7 @@ public class NewsEventFragment2 extends BaseFragment {
         bindViews(view);
         checkContent();
         // Set even when no content was bound; ACTION_UP reads the category again.
-        viewPager.setOnTouchListener(new NewsTouchListener(NewsEventFragment2.this));
+        viewPager.setOnTouchListener(new NewsTouchListener(CategoryNewsEventFragment.this));
         return view;
     }
 
@@ -104,7 +104,7 @@ public class NewsEventFragment2 extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(msg);
         dialog.setCancelable(false); // disable back button when presssed
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsDialogListener(NewsEventFragment2.this, finishOnClick));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsDialogListener(CategoryNewsEventFragment.this, finishOnClick));
         dialog.show();
     }
 
@@ -129,6 +129,6 @@ public class NewsEventFragment2 extends BaseFragment {
      */
     public void setupSlideshow(int size) {
         handler = new Handler();
-        slideRunnable = new NewsSlideRunnable(NewsEventFragment2.this, size);
+        slideRunnable = new NewsSlideRunnable(CategoryNewsEventFragment.this, size);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Reloads every section on click by calling loadSections again.
  */
-class RefreshClickListener3 implements View.OnClickListener
+class HomeRefreshClickListener implements View.OnClickListener
         {
 final HomeFragment fragment;
 
-RefreshClickListener3(HomeFragment fragment)
+HomeRefreshClickListener(HomeFragment fragment)
 {
 	this.fragment=fragment;
 }

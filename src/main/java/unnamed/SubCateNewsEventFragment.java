@@ -19,12 +19,12 @@ import com.viewpagerindicator.PageIndicator;
 /**
  * Shows a category title above an auto-sliding pager of its news items with a line indicator.
  */
-public class NewsEventFragment3 extends BaseFragment {
+public class SubCateNewsEventFragment extends BaseFragment {
     /**
      * The category goes in as a Serializable, and the name is later handed to the pager adapter.
      */
-    public static NewsEventFragment3 newInstance(NewsCategory2 newsCategory2, String Catename) {
-        NewsEventFragment3 postNews2fragment = new NewsEventFragment3();
+    public static SubCateNewsEventFragment newInstance(NewsCategory2 newsCategory2, String Catename) {
+        SubCateNewsEventFragment postNews2fragment = new SubCateNewsEventFragment();
         Bundle args = new Bundle();
         args.putSerializable(argInfoKey, newsCategory2);
         args.putString(argCateName, Catename);
@@ -32,7 +32,7 @@ public class NewsEventFragment3 extends BaseFragment {
         return postNews2fragment;
     }
 
-    protected static final String TAG = NewsEventFragment3.class.getSimpleName();
+    protected static final String TAG = SubCateNewsEventFragment.class.getSimpleName();
     static String argInfoKey = "msubCateInfo";
     private TextView titleView;
     private static String argCateName = "Catename";

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Opens the news id of the item at a fixed pager position.
  */
-class HotNewsClickListener2 implements View.OnClickListener
+class CategoryHotNewsClickListener implements View.OnClickListener
 {
-	final HotNewsPagerAdapter2	owner;
+	final CategoryHotNewsPagerAdapter	owner;
 	private final int				position;
 
 
-	HotNewsClickListener2( HotNewsPagerAdapter2 owner, int position )
+	CategoryHotNewsClickListener( CategoryHotNewsPagerAdapter owner, int position )
 	{
 		this.owner = owner;
 

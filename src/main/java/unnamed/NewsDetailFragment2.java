@@ -17,7 +17,7 @@ public class NewsDetailFragment2 extends BaseFragment {
 	
 	static String idsKey = "mListIdNews";
 	static String positionKey = "PosViewPager";
-    HotPagerAdapter adapter;
+    NewsDetailPagerAdapter adapter;
 
     /**
      * Ids and start position go in the arguments so they survive fragment recreation.
@@ -45,7 +45,7 @@ public class NewsDetailFragment2 extends BaseFragment {
 				container, false);
 		ViewPager vpPager = (ViewPager) rootView.findViewById(R.id.vpPager);
         // The child fragment manager keeps the page fragments nested inside this fragment.
-        adapter = new HotPagerAdapter(
+        adapter = new NewsDetailPagerAdapter(
                 getChildFragmentManager(), getArguments()
                         .getStringArrayList(idsKey));
         

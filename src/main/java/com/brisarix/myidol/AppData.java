@@ -50,7 +50,7 @@ import unnamed.CatesResponseListener;
 import unnamed.EventHotErrorListener;
 import unnamed.EventHotResponseListener;
 import unnamed.NewHotErrorListener;
-import unnamed.NewHotListType;
+import unnamed.AppListType;
 import unnamed.NewsItem;
 import unnamed.SimpleResponseListener;
 import unnamed.TrackerType;
@@ -254,7 +254,7 @@ public class AppData extends Application {
 
 	protected static void parseAppList(String jsonString) {
 		try {
-			Type type = new NewHotListType().getType();
+			Type type = new AppListType().getType();
 			Gson gson = new Gson();
 			appList = gson.fromJson(jsonString, type);
 		} catch (Exception e) {

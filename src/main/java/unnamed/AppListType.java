@@ -7,4 +7,4 @@ import java.util.ArrayList;
 /**
  * Gson type token that keeps the generic ArrayList<NewsItem> type at runtime.
  */
-public class NewHotListType extends TypeToken<ArrayList<NewsItem>> {}
+public class AppListType extends TypeToken<ArrayList<NewsItem>> {}

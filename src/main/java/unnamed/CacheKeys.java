@@ -8,5 +8,5 @@ public class CacheKeys {
 	/** Items of the hot slider on the home page. */
 	public static final int HOT_NEWS = Constants.MODE_ONE;
 	/** Items of the hot events pager. */
-	public static final int HOT_MODE = Constants.MODE_THREE;
+	public static final int HOT_EVENTS = Constants.MODE_THREE;
 }

@@ -4,19 +4,19 @@ class EventAutoScrollRunnable implements Runnable {
 
     final EventHomeFragment fragment;
 
-    private final int position;
+    private final int pageCount;
 
-    EventAutoScrollRunnable(EventHomeFragment fragment, int size) {
+    EventAutoScrollRunnable(EventHomeFragment fragment, int pageCount) {
         this.fragment = fragment;
-        // position holds the item count. With 6 items, page 5 wraps back to 0.
-        position = size;
+        // With 3 pages, page 2 wraps back to 0.
+        this.pageCount = pageCount;
     }
 
     @Override
     public void run() {
 
         if (!fragment.paused) {
-            if (fragment.viewPager.getCurrentItem() == position - 1) {
+            if (fragment.viewPager.getCurrentItem() == pageCount - 1) {
                 fragment.viewPager.setCurrentItem(0);
             } else {
                 fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);

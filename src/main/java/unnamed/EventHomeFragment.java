@@ -148,7 +148,7 @@ public class EventHomeFragment extends BaseFragment {
 	private void loadCachedEvents() {
 		// Reads at most 6 hot-mode items from the local store. A null result leaves the pager
 		// without an adapter, but the title is still set.
-		events = NewsRepository.getNewsByModeWithLimit(activity, CacheKeys.HOT_MODE, 6);
+		events = NewsRepository.getNewsByModeWithLimit(activity, CacheKeys.HOT_EVENTS, 6);
 
 		if (events != null) {
 			viewPager.setAdapter(new HomeNewsPagerAdapter(activity, events));

@@ -20,13 +20,13 @@ import java.util.List;
 public class HomeAppPagerAdapter extends PagerAdapter{
 	
 	FragmentActivity activity;
-	AppHomeFragment listener;
+	AppHomeFragment fragment;
 
 	List<NewsItem> list;
 	
-	public HomeAppPagerAdapter(FragmentActivity activity, List<NewsItem> list, AppHomeFragment listener) {
+	public HomeAppPagerAdapter(FragmentActivity activity, List<NewsItem> list, AppHomeFragment fragment) {
 		this.activity = activity;
-		this.listener = listener;
+		this.fragment = fragment;
 		this.list = list;
 	}
 	

@@ -23,13 +23,13 @@ public class SubCateNewsEventFragment extends BaseFragment {
     /**
      * The category goes in as a Serializable, and the name is later handed to the pager adapter.
      */
-    public static SubCateNewsEventFragment newInstance(NewsCategory2 newsCategory2, String Catename) {
-        SubCateNewsEventFragment postNews2fragment = new SubCateNewsEventFragment();
+    public static SubCateNewsEventFragment newInstance(NewsCategory2 newsCategory2, String cateName) {
+        SubCateNewsEventFragment fragment = new SubCateNewsEventFragment();
         Bundle args = new Bundle();
         args.putSerializable(argInfoKey, newsCategory2);
-        args.putString(argCateName, Catename);
-        postNews2fragment.setArguments(args);
-        return postNews2fragment;
+        args.putString(argCateName, cateName);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     protected static final String TAG = SubCateNewsEventFragment.class.getSimpleName();
@@ -81,9 +81,9 @@ public class SubCateNewsEventFragment extends BaseFragment {
         // The category name is treated as HTML markup.
         titleView.setText(Html.fromHtml(newsCategory2.catName),
                 TextView.BufferType.SPANNABLE);
-        String dbName = getArguments().getString(argCateName);
+        String cateName = getArguments().getString(argCateName);
         viewPager.setAdapter(new TypedNewsPagerAdapter(activity,
-                newsCategory2.newsList, dbName));
+                newsCategory2.newsList, cateName));
         // The height is set after layout because the pager's width is not known before then.
         viewPager.getViewTreeObserver().addOnGlobalLayoutListener(
                 new NewsPagerHeightListener(this));
@@ -97,12 +97,12 @@ public class SubCateNewsEventFragment extends BaseFragment {
      * The boolean decides whether OK also finishes the activity; the dialog cannot be cancelled
      * any other way.
      */
-    public void showDialog(String message, boolean activity) {
+    public void showDialog(String message, boolean finishActivity) {
         dialog = new AlertDialog.Builder(this.activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-                new NewsEventDismissListener(this, activity));
+                new NewsEventDismissListener(this, finishActivity));
         dialog.show();
     }
 

@@ -20,7 +20,7 @@ class AppHomeAutoScroll implements Runnable {
             } else {
                 fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);
             }
-            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+            fragment.handler.postDelayed(fragment.slideRunnable, AppHomeFragment.SLIDE_INTERVAL_MS);
         }
     }
 }

@@ -32,8 +32,8 @@ import java.util.List;
  * otherwise the bundled raw resource. Pages advance every SLIDE_INTERVAL_MS.
  */
 public class AppHomeFragment extends BaseFragment {
-    private static final long SLIDE_INTERVAL_MS    = 5000;
-    private static final long RESUME_DELAY_MS      = 10000;
+    static final long SLIDE_INTERVAL_MS    = 5000;
+    static final long RESUME_DELAY_MS      = 10000;
     protected static final String TAG              = AppHomeFragment.class.getSimpleName();
     List<NewsItem> products;
     Handler handler;

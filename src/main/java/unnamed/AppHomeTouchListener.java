@@ -30,7 +30,7 @@ class AppHomeTouchListener implements View.OnTouchListener {
                 // A tap brings no move, so the running callback is removed here first.
                 if (fragment.handler != null) fragment.handler.removeCallbacks(fragment.slideRunnable);
                 fragment.initSlider(fragment.products.size());
-                fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                fragment.handler.postDelayed(fragment.slideRunnable, AppHomeFragment.RESUME_DELAY_MS);
         }
         // Returning false lets the ViewPager still handle the event itself.
         return false;

@@ -25,7 +25,7 @@ class AutoSlideRunnable implements Runnable {
                 fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true); // true for animation efect
 
             // Reposts the runnable the fragment currently holds, every 5000 ms.
-            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+            fragment.handler.postDelayed(fragment.slideRunnable, HotHomeFragment.SLIDE_DELAY);
 		}
 
 	}

@@ -23,7 +23,7 @@ class EventAutoScrollRunnable implements Runnable {
             }
             // Reschedules only while not paused. Once paused, the chain ends until a touch posts
             // it again.
-            fragment.handler.postDelayed(fragment.scrollRunnable, 5000L);
+            fragment.handler.postDelayed(fragment.scrollRunnable, EventHomeFragment.SCROLL_DELAY_MS);
         }
     }
 }

@@ -35,15 +35,13 @@ import java.util.ArrayList;
  */
 public class EventHomeFragment extends BaseFragment {
 	/**
-	 * Wait after a touch before auto-scroll restarts. The touch listener passes 10000L directly,
-	 * so keep the two equal.
+	 * Wait after a touch before auto-scroll restarts.
 	 */
-	private static final long RESUME_DELAY_MS = 10000;
+	static final long RESUME_DELAY_MS = 10000;
 	/**
-	 * Interval between automatic page moves. EventAutoScrollRunnable reschedules itself with the
-	 * literal 5000L, so keep the two equal.
+	 * Interval between automatic page moves; EventAutoScrollRunnable reschedules itself with it.
 	 */
-	private static final long SCROLL_DELAY_MS = 5000;
+	static final long SCROLL_DELAY_MS = 5000;
 
 	AlertDialog dialog;
 

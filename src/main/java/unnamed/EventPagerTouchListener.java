@@ -30,7 +30,7 @@ class EventPagerTouchListener implements View.OnTouchListener {
                         fragment.handler.removeCallbacks(fragment.scrollRunnable);
                     }
                     fragment.startAutoScroll(((ArrayList<NewsItem>) fragment.getArguments().getSerializable(EventHomeFragment.EXTRA_EVENT_LIST)).size());
-                    fragment.handler.postDelayed(fragment.scrollRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.scrollRunnable, EventHomeFragment.RESUME_DELAY_MS);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

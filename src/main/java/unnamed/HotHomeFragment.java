@@ -37,8 +37,8 @@ public class HotHomeFragment extends BaseFragment {
     /**
      * Milliseconds between automatic page advances: 5000 ms is 5 s.
      */
-    private static final long SLIDE_DELAY = 5000;
-    private static final long RESUME_DELAY = 10000;
+    static final long SLIDE_DELAY = 5000;
+    static final long RESUME_DELAY = 10000;
     private RequestQueue requestQueue;
     FrameLayout emptyView;
     TextView errorMessage;

@@ -32,7 +32,7 @@ class HotTouchListener implements View.OnTouchListener {
                     }
                     fragment.setupSlideshow(fragment.items.size());
                     // Resumes 10000 ms after the finger lifts, not after the usual 5000 ms.
-                    fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.slideRunnable, HotHomeFragment.RESUME_DELAY);
                 }
                 break;
         }

@@ -18,7 +18,7 @@ class NewsEventAutoScrollTask implements Runnable {
 				this.host.viewPager.setCurrentItem(this.host.viewPager.getCurrentItem() + 1, true);
 			}
 			// Posts the host's current task, which may be a newer instance after a touch release.
-			this.host.handler.postDelayed(this.host.autoScrollTask, 5000L);
+			this.host.handler.postDelayed(this.host.autoScrollTask, SubCateNewsEventFragment.AUTO_SCROLL_DELAY);
 		}
 	}
 }

@@ -32,7 +32,7 @@ class PauseOnTouchListener implements View.OnTouchListener {
 					}
 					this.host.setupAutoScroll(newsCategory2.newsList.size());
 				// After release, sliding resumes after 10 seconds, twice the normal interval.
-				this.host.handler.postDelayed(this.host.autoScrollTask, 10000L);
+				this.host.handler.postDelayed(this.host.autoScrollTask, SubCateNewsEventFragment.PAUSE_RESUME_DELAY);
 				}
 		}
 		// Returning false lets the pager still handle the touch.

@@ -42,8 +42,8 @@ public class SubCateNewsEventFragment extends BaseFragment {
      */
     boolean paused = false;
 
-    private static final long AUTO_SCROLL_DELAY = 5000;
-    private static final long PAUSE_RESUME_DELAY = 10000;
+    static final long AUTO_SCROLL_DELAY = 5000;
+    static final long PAUSE_RESUME_DELAY = 10000;
     Handler handler;
     ViewPager viewPager;
     PageIndicator indicator;

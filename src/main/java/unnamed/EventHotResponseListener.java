@@ -7,7 +7,7 @@ import com.brisarix.myidol.AppData;
 /**
  * Volley success callback that hands the body to AppData.parseEvents with the activity.
  */
-public class EventHotResponseListener implements com.android.volley.Response.Listener {
+public class EventHotResponseListener implements com.android.volley.Response.Listener<String> {
     private final FragmentActivity activity;
 
     public EventHotResponseListener(FragmentActivity activity) {
@@ -15,9 +15,8 @@ public class EventHotResponseListener implements com.android.volley.Response.Lis
     }
 
     @Override
-    public void onResponse(Object o) {
-        // The raw listener takes Object, so a non-String response throws here.
-        handleResponse((String) o);
+    public void onResponse(String response) {
+        handleResponse(response);
     }
 
     public void handleResponse(String response) {

@@ -21,7 +21,7 @@ class EventResponseListener implements Response.Listener<String> {
     public void handleEventResponse(String response) {
         // The error view is hidden only when parsing succeeds; a failure shows the no-connection
         // text and the retry button, as EventErrorListener does.
-        if (fragment.parseEvents(response.toString())) {
+        if (fragment.parseEvents(response)) {
             fragment.emptyLayout.setVisibility(View.GONE);
             fragment.retryButton.setVisibility(View.GONE);
         } else {

@@ -9,10 +9,10 @@ import java.util.List;
  * Hands the tapped item's dbNewsId, parsed as an int, to the activity.
  */
 class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
-	private final List list;
+	private final List<NewsItem> list;
 	final HomeNewsPagerAdapter adapter;
 
-	HomeNewsItemClickListener(HomeNewsPagerAdapter adapter, List list) {
+	HomeNewsItemClickListener(HomeNewsPagerAdapter adapter, List<NewsItem> list) {
 		this.adapter = adapter;
 		this.list = list;
 	}
@@ -20,7 +20,7 @@ class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		NewsItem item = (NewsItem) list.get(position);
+		NewsItem item = list.get(position);
 		// If the hosting activity is not a VideoActionCallback, the click is silently ignored.
 		try{
 			((VideoActionCallback)adapter.activity).onPosition2(Integer.parseInt(item.dbNewsId));

@@ -6,10 +6,9 @@ import com.android.volley.Response;
 import com.brisarix.android.myidol.R;
 
 /**
- * The listener is raw, so the payload is cast to String. This matches the StringRequest that
- * produces it.
+ * Takes the body of the StringRequest for the hot news.
  */
-class HotResponseListener implements Response.Listener {
+class HotResponseListener implements Response.Listener<String> {
     final HotHomeFragment fragment;
 
     HotResponseListener(HotHomeFragment fragment) {
@@ -17,8 +16,8 @@ class HotResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        handleResponse((String) response);
+    public void onResponse(String response) {
+        handleResponse(response);
     }
 
     public void handleResponse(String responseText) {

@@ -83,8 +83,7 @@ public class HomeContentFragment extends Fragment {
 	 */
 	private View createFourItemView(LayoutInflater inflater, ViewGroup container) {
 
-		View view = null;
-		view = inflater.inflate(R.layout.home_content_view_4_item_type_1, container, false);
+		View view = inflater.inflate(R.layout.home_content_view_4_item_type_1, container, false);
 
 		ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
 		TextView title1 = (TextView) view.findViewById(R.id.title1);
@@ -134,8 +133,7 @@ public class HomeContentFragment extends Fragment {
 	 */
 	private View createThreeItemTypeTwoView(LayoutInflater inflater, ViewGroup container) {
 
-		View view = null;
-		view = inflater.inflate(R.layout.home_content_view_3_item_type_2, container, false);
+		View view = inflater.inflate(R.layout.home_content_view_3_item_type_2, container, false);
 
 		ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
 		TextView title1 = (TextView) view.findViewById(R.id.title1);
@@ -173,8 +171,7 @@ public class HomeContentFragment extends Fragment {
 	 */
 	private View createThreeItemTypeOneView(LayoutInflater inflater, ViewGroup container) {
 
-		View view = null;
-		view = inflater.inflate(R.layout.home_content_view_3_item_type_1, container, false);
+		View view = inflater.inflate(R.layout.home_content_view_3_item_type_1, container, false);
 
 		ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
 		TextView title1 = (TextView) view.findViewById(R.id.title1);
@@ -211,8 +208,7 @@ public class HomeContentFragment extends Fragment {
 	 */
 	private View createTwoItemView(LayoutInflater inflater, ViewGroup container) {
 
-		View view = null;
-		view = inflater.inflate(R.layout.home_content_view_2_item_type_2, container, false);
+		View view = inflater.inflate(R.layout.home_content_view_2_item_type_2, container, false);
 
 		ImageView imageView1 = (ImageView) view.findViewById(R.id.imageView1);
 		TextView title1 = (TextView) view.findViewById(R.id.title1);

@@ -72,17 +72,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 	 */
 	final void loadSections()
 	{
-		TopHotRunnable topHotRunnable = new TopHotRunnable(this);
-		Thread t = new Thread(topHotRunnable);
-		t.start();
+		new Thread(new TopHotRunnable(this)).start();
 		
-		TopAppRunnable topAppRunnable = new TopAppRunnable(this);
-		Thread topAppThread = new Thread(topAppRunnable);
-		topAppThread.start();
+		new Thread(new TopAppRunnable(this)).start();
 		
-		AllNewsRunnable allNewsRunnable = new AllNewsRunnable(this);
-		Thread allnewsT = new Thread(allNewsRunnable);
-		allnewsT.start();
+		new Thread(new AllNewsRunnable(this)).start();
 		
 		// Load Share
 		SocialShareFragment socialShare = SocialShareFragment.newInstance("FanPortal", "http://fanportal.example", "");

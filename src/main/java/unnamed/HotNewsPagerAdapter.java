@@ -60,8 +60,7 @@ public class HotNewsPagerAdapter extends PagerAdapter {
 	public View createView(ViewGroup container, final int position) {
 		View viewItem = null;
 		LayoutInflater inflater;
-		final FragmentActivity mActivity = activity;
-		inflater = (LayoutInflater) mActivity
+		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// Inflated unattached; the page is added to the container below, exactly once.
 		viewItem = inflater.inflate(R.layout.item_news_hot, container, false);

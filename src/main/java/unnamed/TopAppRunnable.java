@@ -16,8 +16,6 @@ TopAppRunnable(HomeFragment fragment)
 
 public void run()
 {
-	AppHomeFragment topAppFrag;
-	topAppFrag = AppHomeFragment.newInstance();
-	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.top_app, topAppFrag).commit();
+	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.top_app, AppHomeFragment.newInstance()).commit();
 }
 }

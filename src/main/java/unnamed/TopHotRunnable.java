@@ -16,8 +16,6 @@ TopHotRunnable(HomeFragment fragment)
 
 public void run()
 {
-	HotHomeFragment topHomFrag;
-	topHomFrag = HotHomeFragment.newInstance();
-	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.top_hot, topHomFrag).commit();
+	fragment.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.top_hot, HotHomeFragment.newInstance()).commit();
 }
 }

@@ -18,11 +18,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.ArrayList;
 
 /**
- * Home page section. position selects one of four layouts, fed from items in order: 1 shows two
+ * Home page section. layoutType selects one of four layouts, fed from items in order: 1 shows two
  * items, 2 and 3 show three, and 4 shows four.
  */
 public class HomeContentFragment extends Fragment {
-	private int position;
+	private int layoutType;
 	ArrayList<NewsItem> items;
 	private static final String LOG_TAG = HomeContentFragment.class.getSimpleName();
 	private static final String ARG_POSITION = "position";
@@ -32,15 +32,15 @@ public class HomeContentFragment extends Fragment {
 	protected static DisplayImageOptions displayOptions;
 
 	/**
-	 * position is the layout type 1 to 4 as computed by HomePagerAdapter. items must hold at least
+	 * layoutType is 1 to 4 as computed by HomePagerAdapter. items must hold at least
 	 * as many entries as that layout shows. Both go in the arguments, so a recreated fragment keeps
 	 * them.
 	 */
-	public static HomeContentFragment newInstance(int position, ArrayList<NewsItem> items) {
+	public static HomeContentFragment newInstance(int layoutType, ArrayList<NewsItem> items) {
 
 		HomeContentFragment f = new HomeContentFragment();
 		Bundle args = new Bundle();
-		args.putInt(ARG_POSITION, position);
+		args.putInt(ARG_POSITION, layoutType);
 		args.putSerializable(ARG_ITEMS, items);
 		f.setArguments(args);
 		// displayOptions is static, so every call rebuilds the options shared by all instances.
@@ -51,12 +51,12 @@ public class HomeContentFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		position = getArguments().getInt(ARG_POSITION);
+		layoutType = getArguments().getInt(ARG_POSITION);
 		items = (ArrayList<NewsItem>) getArguments().getSerializable(ARG_ITEMS);
 		if (displayOptions == null) displayOptions = AppUtils.createDisplayOptions();
 		View view = null;
-		// Any position outside 1 to 4 leaves view null, so the section shows nothing.
-		switch (position) {
+		// Any layoutType outside 1 to 4 leaves view null, so the section shows nothing.
+		switch (layoutType) {
 		case 1:
 			view = createTwoItemView(inflater, container);
 			break;

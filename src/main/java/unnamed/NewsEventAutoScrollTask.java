@@ -1,10 +1,10 @@
 package unnamed;
 
 class NewsEventAutoScrollTask implements Runnable {
-	final NewsEventFragment3 host;
+	final SubCateNewsEventFragment host;
 	private final int pageCount;
 
-	NewsEventAutoScrollTask(NewsEventFragment3 host, int pageCount) {
+	NewsEventAutoScrollTask(SubCateNewsEventFragment host, int pageCount) {
 		this.host = host;
 		this.pageCount = pageCount;
 	}
@@ -18,7 +18,7 @@ class NewsEventAutoScrollTask implements Runnable {
 				this.host.viewPager.setCurrentItem(this.host.viewPager.getCurrentItem() + 1, true);
 			}
 			// Posts the host's current task, which may be a newer instance after a touch release.
-			this.host.handler.postDelayed(this.host.autoScrollTask, 5000L);
+			this.host.handler.postDelayed(this.host.autoScrollTask, SubCateNewsEventFragment.AUTO_SCROLL_DELAY);
 		}
 	}
 }

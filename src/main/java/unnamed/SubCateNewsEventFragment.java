@@ -19,20 +19,20 @@ import com.viewpagerindicator.PageIndicator;
 /**
  * Shows a category title above an auto-sliding pager of its news items with a line indicator.
  */
-public class NewsEventFragment3 extends BaseFragment {
+public class SubCateNewsEventFragment extends BaseFragment {
     /**
      * The category goes in as a Serializable, and the name is later handed to the pager adapter.
      */
-    public static NewsEventFragment3 newInstance(NewsCategory2 newsCategory2, String Catename) {
-        NewsEventFragment3 postNews2fragment = new NewsEventFragment3();
+    public static SubCateNewsEventFragment newInstance(NewsCategory2 newsCategory2, String cateName) {
+        SubCateNewsEventFragment fragment = new SubCateNewsEventFragment();
         Bundle args = new Bundle();
         args.putSerializable(argInfoKey, newsCategory2);
-        args.putString(argCateName, Catename);
-        postNews2fragment.setArguments(args);
-        return postNews2fragment;
+        args.putString(argCateName, cateName);
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    protected static final String TAG = NewsEventFragment3.class.getSimpleName();
+    protected static final String TAG = SubCateNewsEventFragment.class.getSimpleName();
     static String argInfoKey = "msubCateInfo";
     private TextView titleView;
     private static String argCateName = "Catename";
@@ -42,8 +42,8 @@ public class NewsEventFragment3 extends BaseFragment {
      */
     boolean paused = false;
 
-    private static final long AUTO_SCROLL_DELAY = 5000;
-    private static final long PAUSE_RESUME_DELAY = 10000;
+    static final long AUTO_SCROLL_DELAY = 5000;
+    static final long PAUSE_RESUME_DELAY = 10000;
     Handler handler;
     ViewPager viewPager;
     PageIndicator indicator;
@@ -81,9 +81,9 @@ public class NewsEventFragment3 extends BaseFragment {
         // The category name is treated as HTML markup.
         titleView.setText(Html.fromHtml(newsCategory2.catName),
                 TextView.BufferType.SPANNABLE);
-        String dbName = getArguments().getString(argCateName);
+        String cateName = getArguments().getString(argCateName);
         viewPager.setAdapter(new TypedNewsPagerAdapter(activity,
-                newsCategory2.newsList, dbName));
+                newsCategory2.newsList, cateName));
         // The height is set after layout because the pager's width is not known before then.
         viewPager.getViewTreeObserver().addOnGlobalLayoutListener(
                 new NewsPagerHeightListener(this));
@@ -97,12 +97,12 @@ public class NewsEventFragment3 extends BaseFragment {
      * The boolean decides whether OK also finishes the activity; the dialog cannot be cancelled
      * any other way.
      */
-    public void showDialog(String message, boolean activity) {
+    public void showDialog(String message, boolean finishActivity) {
         dialog = new AlertDialog.Builder(this.activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-                new NewsEventDismissListener(this, activity));
+                new NewsEventDismissListener(this, finishActivity));
         dialog.show();
     }
 

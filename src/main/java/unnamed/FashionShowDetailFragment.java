@@ -202,14 +202,14 @@ public class FashionShowDetailFragment extends BaseFragment {
         otherNewsGrid = (ExpandableHeightGridView) view.findViewById(R.id.gvOtherNewsMost);
         otherNewsGrid.setExpanded(true);
 
-        otherNewsGrid.setOnItemClickListener(new FirstListItemClickListener(this));
-        otherGrid.setOnItemClickListener(new SecondListItemClickListener(this));
-        buySpinner.setOnItemSelectedListener(new FirstSpinnerSelectListener(this));
-        designerSpinner.setOnItemSelectedListener(new SecondSpinnerSelectListener(this));
+        otherNewsGrid.setOnItemClickListener(new DetailMostShowClickListener(this));
+        otherGrid.setOnItemClickListener(new DetailOtherShowClickListener(this));
+        buySpinner.setOnItemSelectedListener(new DetailCategorySelectListener(this));
+        designerSpinner.setOnItemSelectedListener(new DetailDesignerSelectListener(this));
 
-        totalDesignButton.setOnClickListener(new RefreshClickListener2(this));
-        prevButton.setOnClickListener(new PrimaryLinkClickListener(this));
-        nextButton.setOnClickListener(new SecondaryLinkClickListener(this));
+        totalDesignButton.setOnClickListener(new DetailTotalDesignClickListener(this));
+        prevButton.setOnClickListener(new DetailPrevShowClickListener(this));
+        nextButton.setOnClickListener(new DetailNextShowClickListener(this));
 
         topShowLayout.setOnClickListener(new ShowTopClickListener(this));
         showLayout.setOnClickListener(new ShowClickListener(this));
@@ -255,7 +255,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DesignerListResponseListener(this), new FirstJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DesignerListResponseListener(this), new DesignerListErrorListener(this));
             requestQueue.add(request);
         }
          else {
@@ -306,7 +306,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + collectionId + "&designer=" + showId), null, new FJsonResponseListener(this), new SecondJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + collectionId + "&designer=" + showId), null, new ShowDetailResponseListener(this), new ShowDetailErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -329,7 +329,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbymost.json", null, new DJsonResponseListener(this), new ThirdJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbymost.json", null, new DetailMostShowsResponseListener(this), new DetailMostShowsErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -406,7 +406,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(cbttListUrl), null, new IJsonResponseListener(this), new SixthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(cbttListUrl), null, new DetailDesignersResponseListener(this), new DetailDesignersErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -421,7 +421,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new HJsonResponseListener(this), new SeventhJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DetailDesignListResponseListener(this), new DetailDesignListErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -483,7 +483,7 @@ public class FashionShowDetailFragment extends BaseFragment {
             }
 
             String url = ApiUrls.fashionShowsTxtUrl;
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new GJsonResponseListener(this), new FourthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new DetailCategoriesResponseListener(this), new DetailCategoriesErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -498,7 +498,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag), null, new EJsonResponseListener(this), new FifthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag), null, new DetailTagShowsResponseListener(this), new DetailTagShowsErrorListener(this));
             requestQueue.add(request);
         }
         else {

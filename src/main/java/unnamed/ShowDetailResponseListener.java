@@ -4,20 +4,21 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class IJsonResponseListener implements Response.Listener {
+class ShowDetailResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    IJsonResponseListener(FashionShowDetailFragment owner) {
+    ShowDetailResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseSpinnerData(object.toString());
+        owner.parseShowDetail(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its string form goes to parseSpinnerData unchanged.
+        // Volley delivers an untyped Object. This cast throws unless the response is a JSONObject,
+        // which is then passed on as text.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

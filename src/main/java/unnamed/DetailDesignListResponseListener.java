@@ -4,20 +4,20 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class GJsonResponseListener implements Response.Listener {
+class DetailDesignListResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    GJsonResponseListener(FashionShowDetailFragment owner) {
+    DetailDesignListResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignerDropdown(object.toString());
+        owner.parseDesignNav(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is handed to parseDesignerDropdown as a JSON string.
+        // The cast requires a JSONObject. It is passed to parseDesignNav as a JSON string.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

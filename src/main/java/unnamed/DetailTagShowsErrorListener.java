@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback. The failure is logged under the owner's tag, with no retry or alert.
+ * Volley error callback that only logs. The request is not retried and no alert is raised.
  */
-class SixthJsonErrorListener implements Response.ErrorListener {
+class DetailTagShowsErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    SixthJsonErrorListener(FashionShowDetailFragment owner) {
+    DetailTagShowsErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

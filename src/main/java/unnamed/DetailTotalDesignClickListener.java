@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that reloads the designers-most list through the owner.
  */
-class RefreshClickListener2 implements View.OnClickListener {
+class DetailTotalDesignClickListener implements View.OnClickListener {
     final FashionShowDetailFragment owner;
 
-    RefreshClickListener2(FashionShowDetailFragment owner) {
+    DetailTotalDesignClickListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

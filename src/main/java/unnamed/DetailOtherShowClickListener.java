@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SecondListItemClickListener implements AdapterView.OnItemClickListener {
+class DetailOtherShowClickListener implements AdapterView.OnItemClickListener {
     final FashionShowDetailFragment owner;
 
-    SecondListItemClickListener(FashionShowDetailFragment owner) {
+    DetailOtherShowClickListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback that only logs. The request is not retried and no alert is raised.
+ * Volley error callback. The failure is logged under the owner's tag, with no retry or alert.
  */
-class FifthJsonErrorListener implements Response.ErrorListener {
+class DetailDesignersErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    FifthJsonErrorListener(FashionShowDetailFragment owner) {
+    DetailDesignersErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

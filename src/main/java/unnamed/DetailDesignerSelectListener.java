@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Reports a designer choice, paired with selectedDesignerName, to the host activity.
  */
-class SecondSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+class DetailDesignerSelectListener implements AdapterView.OnItemSelectedListener {
     final FashionShowDetailFragment owner;
 
-    SecondSpinnerSelectListener(FashionShowDetailFragment owner) {
+    DetailDesignerSelectListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

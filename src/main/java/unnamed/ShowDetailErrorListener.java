@@ -4,12 +4,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback that only logs the failure. No retry is attempted and no alert is shown.
+ * Volley error callback. The failure is only logged, so nothing is retried and the user sees
+ * nothing.
  */
-class ThirdJsonErrorListener implements Response.ErrorListener {
+class ShowDetailErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    ThirdJsonErrorListener(FashionShowDetailFragment owner) {
+    ShowDetailErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

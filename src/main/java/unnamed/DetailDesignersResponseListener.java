@@ -4,21 +4,20 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class EJsonResponseListener implements Response.Listener {
+class DetailDesignersResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    EJsonResponseListener(FashionShowDetailFragment owner) {
+    DetailDesignersResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseTagShows(object.toString());
+        owner.parseSpinnerData(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is forwarded to parseTagShows as a JSON string,
-        // unparsed.
+        // The cast requires a JSONObject. Its string form goes to parseSpinnerData unchanged.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

@@ -4,13 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback that only logs the message. Nothing is retried and nothing is shown to the
- * user.
+ * Volley error callback for the owner's request. It only logs the message, with no retry or alert.
  */
-class SeventhJsonErrorListener implements Response.ErrorListener {
+class DesignerListErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    SeventhJsonErrorListener(FashionShowDetailFragment owner) {
+    DesignerListErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FirstListItemClickListener implements AdapterView.OnItemClickListener {
+class DetailMostShowClickListener implements AdapterView.OnItemClickListener {
     final FashionShowDetailFragment owner;
 
-    FirstListItemClickListener(FashionShowDetailFragment owner) {
+    DetailMostShowClickListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Volley error callback. It only writes the error message to the log, under the owner's tag.
  */
-class FourthJsonErrorListener implements Response.ErrorListener {
+class DetailCategoriesErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    FourthJsonErrorListener(FashionShowDetailFragment owner) {
+    DetailCategoriesErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FirstSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
+class DetailCategorySelectListener implements AdapterView.OnItemSelectedListener {
     final FashionShowDetailFragment owner;
 
-    FirstSpinnerSelectListener(FashionShowDetailFragment owner) {
+    DetailCategorySelectListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class SecondaryLinkClickListener implements View.OnClickListener {
+class DetailNextShowClickListener implements View.OnClickListener {
     final FashionShowDetailFragment owner;
 
-    SecondaryLinkClickListener(FashionShowDetailFragment owner) {
+    DetailNextShowClickListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

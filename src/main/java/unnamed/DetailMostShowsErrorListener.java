@@ -4,13 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback. The failure is only logged, so nothing is retried and the user sees
- * nothing.
+ * Volley error callback that only logs the failure. No retry is attempted and no alert is shown.
  */
-class SecondJsonErrorListener implements Response.ErrorListener {
+class DetailMostShowsErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    SecondJsonErrorListener(FashionShowDetailFragment owner) {
+    DetailMostShowsErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -4,21 +4,20 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DJsonResponseListener implements Response.Listener {
+class DetailCategoriesResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    DJsonResponseListener(FashionShowDetailFragment owner) {
+    DetailCategoriesResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignersMost(object.toString());
+        owner.parseDesignerDropdown(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its text form goes to parseDesignersMost, not the object
-        // itself.
+        // The cast requires a JSONObject. It is handed to parseDesignerDropdown as a JSON string.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class PrimaryLinkClickListener implements View.OnClickListener {
+class DetailPrevShowClickListener implements View.OnClickListener {
     final FashionShowDetailFragment owner;
 
-    PrimaryLinkClickListener(FashionShowDetailFragment owner) {
+    DetailPrevShowClickListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -4,21 +4,21 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class FJsonResponseListener implements Response.Listener {
+class DetailTagShowsResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    FJsonResponseListener(FashionShowDetailFragment owner) {
+    DetailTagShowsResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseShowDetail(object.toString());
+        owner.parseTagShows(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // Volley delivers an untyped Object. This cast throws unless the response is a JSONObject,
-        // which is then passed on as text.
+        // The cast requires a JSONObject. It is forwarded to parseTagShows as a JSON string,
+        // unparsed.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

@@ -4,20 +4,21 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class HJsonResponseListener implements Response.Listener {
+class DetailMostShowsResponseListener implements Response.Listener {
     final FashionShowDetailFragment owner;
 
-    HJsonResponseListener(FashionShowDetailFragment owner) {
+    DetailMostShowsResponseListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignNav(object.toString());
+        owner.parseDesignersMost(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is passed to parseDesignNav as a JSON string.
+        // The cast requires a JSONObject. Its text form goes to parseDesignersMost, not the object
+        // itself.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

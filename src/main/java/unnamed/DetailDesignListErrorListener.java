@@ -4,12 +4,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Volley error callback for the owner's request. It only logs the message, with no retry or alert.
+ * Volley error callback that only logs the message. Nothing is retried and nothing is shown to the
+ * user.
  */
-class FirstJsonErrorListener implements Response.ErrorListener {
+class DetailDesignListErrorListener implements Response.ErrorListener {
     final FashionShowDetailFragment owner;
 
-    FirstJsonErrorListener(FashionShowDetailFragment owner) {
+    DetailDesignListErrorListener(FashionShowDetailFragment owner) {
         this.owner = owner;
     }
 

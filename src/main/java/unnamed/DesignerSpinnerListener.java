@@ -13,9 +13,19 @@ class DesignerSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        owner.contentAdapter = null;
-        owner.contentTitle = owner.purchaseInfo.newsList.get(position).newsId;
-        owner.fetchShowsByTag(owner.contentTitle);
+        // The first selection after a new adapter is set only records that adapter
+        if(owner.contentAdapter != parent.getAdapter()) {
+            owner.contentAdapter = parent.getAdapter();
+
+        } else {
+            try {
+                owner.contentCount = owner.designerFilter.children.get(position).categoryId;
+                ListCallback listCallback = (ListCallback) owner.activity;
+                listCallback.onSelectedPair(owner.contentTitle + "", owner.contentCount + "");
+            }
+            catch (ClassCastException e) {
+            }
+        }
     }
 
     @Override

@@ -179,17 +179,17 @@ public class FashionShowFragment extends BaseFragment {
 		newsMostGrid = (ExpandableHeightGridView) fragmentView.findViewById(R.id.gvOtherNewsMost);
 		newsMostGrid.setExpanded(true);
 
-		newsMostGrid.setOnItemClickListener(new ShowItemClickListener(this));
-		otherGrid.setOnItemClickListener(new SecondShowItemClickListener(this));
+		newsMostGrid.setOnItemClickListener(new MostShowClickListener(this));
+		otherGrid.setOnItemClickListener(new OtherShowClickListener(this));
 
 
-		purchaseSpinner.setOnItemSelectedListener(new DesignerSpinnerListener(this));
-		designerSpinner.setOnItemSelectedListener(new DesignSpinnerListener(this));
+		purchaseSpinner.setOnItemSelectedListener(new CategorySpinnerListener(this));
+		designerSpinner.setOnItemSelectedListener(new DesignerSpinnerListener(this));
 
-		totalDesignButton.setOnClickListener(new RefreshClickListener(this));
-		prevButton.setOnClickListener(new WebsiteClickListener(this));
-		nextButton.setOnClickListener(new FacebookClickListener(this));
-		showLayout.setOnClickListener(new ShareClickListener2(this));
+		totalDesignButton.setOnClickListener(new TotalDesignClickListener(this));
+		prevButton.setOnClickListener(new PrevShowClickListener(this));
+		nextButton.setOnClickListener(new NextShowClickListener(this));
+		showLayout.setOnClickListener(new CollectionSlideShowClickListener(this));
 		collectionGrid.setOnItemClickListener(new CollectionItemClickListener(this));
 	}
 
@@ -280,8 +280,8 @@ public class FashionShowFragment extends BaseFragment {
 			String url = ApiConfig.baseUrl + "data/listfashionbymost.json";
 			StringRequest textReq = new StringRequest(Request.Method.GET,
 					url,
-					new TextResponseListener(this),
-					new ExpandErrorListener(this)
+					new MostShowsResponseListener(this),
+					new MostShowsErrorListener(this)
 			);
 			requestQueue.add(textReq);
 		} else {
@@ -321,8 +321,8 @@ public class FashionShowFragment extends BaseFragment {
 			String url = ApiUrls.fashionShowsTxtUrl;
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
-					new JsonResponseListener(this),
-					new ReloadErrorListener(this)
+					new FashionCategoriesResponseListener(this),
+					new FashionCategoriesErrorListener(this)
 			);
 			requestQueue.add(jsonObjectRequest);
 		} else {
@@ -342,8 +342,8 @@ public class FashionShowFragment extends BaseFragment {
 			String url = ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag);
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
-					new SecondJsonResponseListener(this),
-					new RefreshErrorListener(this)
+					new TagShowsResponseListener(this),
+					new TagShowsErrorListener(this)
 			);
 			requestQueue.add(jsonObjectRequest);
 		} else {
@@ -439,8 +439,8 @@ public class FashionShowFragment extends BaseFragment {
 			}
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					ApiConfig.baseUrl + "api/Cbtt", null,
-					new ThirdJsonResponseListener(this),
-					new SyncErrorListener(this)
+					new DesignerFilterResponseListener(this),
+					new DesignerFilterErrorListener(this)
 			);
 
 			requestQueue.add(jsonObjectRequest);
@@ -458,8 +458,8 @@ public class FashionShowFragment extends BaseFragment {
 			String url = ApiConfig.baseUrl + "data/nhathietke_most.json";
 			JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
 					url, null,
-					new FourthJsonResponseListener(this),
-					new PagingErrorListener(this)
+					new DesignListResponseListener(this),
+					new DesignListErrorListener(this)
 			);
 			requestQueue.add(jsonObjectRequest);
 		} else {

@@ -3,11 +3,11 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class PagingErrorListener implements Response.ErrorListener {
+class MostShowsErrorListener implements Response.ErrorListener {
 
     final FashionShowFragment owner;
 
-    PagingErrorListener(FashionShowFragment owner) {
+    MostShowsErrorListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -4,11 +4,11 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class JsonResponseListener implements Response.Listener {
+class DesignListResponseListener implements Response.Listener {
 
     final FashionShowFragment owner;
 
-    JsonResponseListener(FashionShowFragment owner) {
+    DesignListResponseListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 
@@ -18,6 +18,6 @@ class JsonResponseListener implements Response.Listener {
     }
 
     public void handleJson(JSONObject json) {
-        owner.onPurchaseInfoLoaded(json.toString());
+        owner.onDesignListLoaded(json.toString());
     }
 }

@@ -4,11 +4,11 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class FourthJsonResponseListener implements Response.Listener {
+class DesignerFilterResponseListener implements Response.Listener {
 
     final FashionShowFragment owner;
 
-    FourthJsonResponseListener(FashionShowFragment owner) {
+    DesignerFilterResponseListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 
@@ -18,6 +18,6 @@ class FourthJsonResponseListener implements Response.Listener {
     }
 
     public void handleJson(JSONObject json) {
-        owner.onDesignListLoaded(json.toString());
+        owner.onDesignerFilterLoaded(json.toString());
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class TextResponseListener implements Response.Listener {
+class MostShowsResponseListener implements Response.Listener {
 
     final FashionShowFragment owner;
 
-    TextResponseListener(FashionShowFragment owner) {
+    MostShowsResponseListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ShowItemClickListener implements AdapterView.OnItemClickListener {
+class MostShowClickListener implements AdapterView.OnItemClickListener {
 
     final FashionShowFragment owner;
 
-    ShowItemClickListener(FashionShowFragment owner) {
+    MostShowClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-class FacebookClickListener implements View.OnClickListener {
+class PrevShowClickListener implements View.OnClickListener {
 
     final FashionShowFragment owner;
 
-    FacebookClickListener(FashionShowFragment owner) {
+    PrevShowClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        if(owner.fashionShow.nextId != null) {
+        if(owner.fashionShow.prevId != null) {
             try {
                 ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onIdChanged(owner.fashionShow.nextId + "");
+                listCallback.onIdChanged(owner.fashionShow.prevId + "");
             }
             catch (ClassCastException e) {
             }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SecondShowItemClickListener implements AdapterView.OnItemClickListener {
+class OtherShowClickListener implements AdapterView.OnItemClickListener {
 
     final FashionShowFragment owner;
 
-    SecondShowItemClickListener(FashionShowFragment owner) {
+    OtherShowClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

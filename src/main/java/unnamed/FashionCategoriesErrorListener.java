@@ -3,11 +3,11 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ReloadErrorListener implements Response.ErrorListener {
+class FashionCategoriesErrorListener implements Response.ErrorListener {
 
     final FashionShowFragment owner;
 
-    ReloadErrorListener(FashionShowFragment owner) {
+    FashionCategoriesErrorListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class SyncErrorListener implements Response.ErrorListener {
+class TagShowsErrorListener implements Response.ErrorListener {
 
     final FashionShowFragment owner;
 
-    SyncErrorListener(FashionShowFragment owner) {
+    TagShowsErrorListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -4,11 +4,11 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class ThirdJsonResponseListener implements Response.Listener {
+class FashionCategoriesResponseListener implements Response.Listener {
 
     final FashionShowFragment owner;
 
-    ThirdJsonResponseListener(FashionShowFragment owner) {
+    FashionCategoriesResponseListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 
@@ -18,6 +18,6 @@ class ThirdJsonResponseListener implements Response.Listener {
     }
 
     public void handleJson(JSONObject json) {
-        owner.onDesignerFilterLoaded(json.toString());
+        owner.onPurchaseInfoLoaded(json.toString());
     }
 }

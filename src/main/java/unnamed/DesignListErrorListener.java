@@ -3,11 +3,11 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ExpandErrorListener implements Response.ErrorListener {
+class DesignListErrorListener implements Response.ErrorListener {
 
     final FashionShowFragment owner;
 
-    ExpandErrorListener(FashionShowFragment owner) {
+    DesignListErrorListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

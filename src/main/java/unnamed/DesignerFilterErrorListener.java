@@ -3,11 +3,11 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class RefreshErrorListener implements Response.ErrorListener {
+class DesignerFilterErrorListener implements Response.ErrorListener {
 
     final FashionShowFragment owner;
 
-    RefreshErrorListener(FashionShowFragment owner) {
+    DesignerFilterErrorListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

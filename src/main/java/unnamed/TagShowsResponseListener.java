@@ -4,11 +4,11 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class SecondJsonResponseListener implements Response.Listener {
+class TagShowsResponseListener implements Response.Listener {
 
     final FashionShowFragment owner;
 
-    SecondJsonResponseListener(FashionShowFragment owner) {
+    TagShowsResponseListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class ShareClickListener2 implements View.OnClickListener {
+class CollectionSlideShowClickListener implements View.OnClickListener {
 
     final FashionShowFragment owner;
 
-    ShareClickListener2(FashionShowFragment owner) {
+    CollectionSlideShowClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

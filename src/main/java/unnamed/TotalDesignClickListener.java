@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class TotalDesignClickListener implements View.OnClickListener {
 
     final FashionShowFragment owner;
 
-    RefreshClickListener(FashionShowFragment owner) {
+    TotalDesignClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 

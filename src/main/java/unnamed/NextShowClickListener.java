@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-class WebsiteClickListener implements View.OnClickListener {
+class NextShowClickListener implements View.OnClickListener {
 
     final FashionShowFragment owner;
 
-    WebsiteClickListener(FashionShowFragment owner) {
+    NextShowClickListener(FashionShowFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        if(owner.fashionShow.prevId != null) {
+        if(owner.fashionShow.nextId != null) {
             try {
                 ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onIdChanged(owner.fashionShow.prevId + "");
+                listCallback.onIdChanged(owner.fashionShow.nextId + "");
             }
             catch (ClassCastException e) {
             }

@@ -516,7 +516,7 @@ public class CategoryFragment2 extends BaseFragment {
 	}
 
 	private void loadDefaultFragment() {
-		FashionShowFragment2 fragment = new FashionShowFragment2();
+		FashionShowPickerFragment fragment = new FashionShowPickerFragment();
 
 		getChildFragmentManager().beginTransaction()
 				.add(R.id.layoutSubCate, fragment).commit();

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class CategorySelectListener implements AdapterView.OnItemSelectedListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    CategorySelectListener(FashionShowFragment2 owner) {
+    CategorySelectListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import com.android.volley.VolleyError;
  * Only logs, so the designer spinner keeps its previous contents.
  */
 class DesignerErrorListener implements Response.ErrorListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    DesignerErrorListener(FashionShowFragment2 owner) {
+    DesignerErrorListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * adapter is skipped.
  */
 class DesignerSelectListener implements AdapterView.OnItemSelectedListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
 
-    DesignerSelectListener(FashionShowFragment2 owner) {
+    DesignerSelectListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * built with true.
  */
 class DismissAndFinishFragmentListener implements DialogInterface.OnClickListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
     private final boolean finishOnDismiss;
 
-    DismissAndFinishFragmentListener(FashionShowFragment2 owner, boolean newFinishOnDismiss) {
+    DismissAndFinishFragmentListener(FashionShowPickerFragment owner, boolean newFinishOnDismiss) {
         this.owner = owner;
         finishOnDismiss = newFinishOnDismiss;
     }

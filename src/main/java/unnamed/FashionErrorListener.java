@@ -7,9 +7,9 @@ import com.android.volley.VolleyError;
  * Only logs the failure. No alert is shown and the request is not retried.
  */
 class FashionErrorListener implements Response.ErrorListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    FashionErrorListener(FashionShowFragment2 owner) {
+    FashionErrorListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

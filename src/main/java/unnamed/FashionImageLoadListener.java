@@ -9,9 +9,9 @@ import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 class FashionImageLoadListener implements ImageLoadingListener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    FashionImageLoadListener(FashionShowFragment2 owner) {
+    FashionImageLoadListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

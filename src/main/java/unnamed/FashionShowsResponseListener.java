@@ -3,9 +3,9 @@ package unnamed;
 import com.android.volley.Response;
 
 class FashionShowsResponseListener implements Response.Listener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    FashionShowsResponseListener(FashionShowFragment2 owner) {
+    FashionShowsResponseListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

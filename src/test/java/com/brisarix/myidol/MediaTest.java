@@ -284,7 +284,7 @@ public class MediaTest {
 	@Test
 	public void fashionShows() {
 		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
-		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null
 				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
 		Spinner designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
@@ -316,7 +316,7 @@ public class MediaTest {
 	@Test
 	public void fashionPageFollowsTheChoices() {
 		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
-		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		Supplier<Spinner> designers = () -> (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		Supplier<MyStyleSlideFragment> style = () -> child(top(), MyStyleSlideFragment.class, 0);
 		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null && designers.get().getCount() == 3

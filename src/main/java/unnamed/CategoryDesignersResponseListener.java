@@ -2,10 +2,10 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class DesignersResponseListener2 implements Response.Listener {
-    final FashionShowFragment2 owner;
+class CategoryDesignersResponseListener implements Response.Listener {
+    final FashionShowPickerFragment owner;
 
-    DesignersResponseListener2(FashionShowFragment2 owner) {
+    CategoryDesignersResponseListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 

@@ -32,9 +32,9 @@ import java.util.List;
  * Category spinner plus designer spinner. Picking a category loads its designers, and picking a
  * designer reports both ids to the host activity.
  */
-public class FashionShowFragment2 extends BaseFragment {
+public class FashionShowPickerFragment extends BaseFragment {
 
-    protected static final String TAG = FashionShowFragment2.class.getSimpleName();
+    protected static final String TAG = FashionShowPickerFragment.class.getSimpleName();
     private Spinner spinnerCategory;
     private Spinner spinnerDesigner;
     private ImageView imgFashion;
@@ -59,7 +59,7 @@ public class FashionShowFragment2 extends BaseFragment {
     // Adapter of the designer spinner whose first selection has been seen
     protected Adapter lastAdapter = null;
 
-    public FashionShowFragment2() {
+    public FashionShowPickerFragment() {
         super();
         // Built once per fragment instance and reused for every image load.
         displayOptions = AppUtils.createDisplayOptions();
@@ -196,7 +196,7 @@ public class FashionShowFragment2 extends BaseFragment {
             if (requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
-            StringRequest stringRequest = new StringRequest(ApiConfig.baseUrl + "api/Cbtt?cat=" + Uri.encode(id), new DesignersResponseListener2(this), new DesignerErrorListener(this));
+            StringRequest stringRequest = new StringRequest(ApiConfig.baseUrl + "api/Cbtt?cat=" + Uri.encode(id), new CategoryDesignersResponseListener(this), new DesignerErrorListener(this));
             requestQueue.add(stringRequest);
         }
         else {

@@ -44,7 +44,7 @@ public class CatePhotoFragment extends BaseFragment
 			.getSimpleName();
 
 	/**
-	 * AutoScrollRunnable2 reposts with its own 5000L literal, so changing this only affects the
+	 * CatePhotoAutoScrollRunnable reposts with its own 5000L literal, so changing this only affects the
 	 * first slide.
 	 */
 	private static final long SLIDE_DELAY_MS = 5000;
@@ -55,7 +55,7 @@ public class CatePhotoFragment extends BaseFragment
 	Handler slideHandler;
 	Runnable slideRunnable;
 	/**
-	 * Set on the first finger move and cleared on finger up. While true, AutoScrollRunnable2 stops
+	 * Set on the first finger move and cleared on finger up. While true, CatePhotoAutoScrollRunnable stops
 	 * reposting itself.
 	 */
 	boolean paused = false;
@@ -145,7 +145,7 @@ public class CatePhotoFragment extends BaseFragment
 				.findViewById(R.id.grViewPhoto);
 		btnLoadMore = (Button) view.findViewById(R.id.btnLoadMore);
 
-		btnLoadMore.setOnClickListener(new LoadMoreClickListener2(this));
+		btnLoadMore.setOnClickListener(new CatePhotoLoadMoreListener(this));
 	}
 	
 	@Override
@@ -188,8 +188,8 @@ public class CatePhotoFragment extends BaseFragment
 			}
 			StringRequest stringRequest = new StringRequest(Request.Method.GET,
 					ApiUrls.photoAlbumUrl(pageNumber),
-					new StringResponseListener2(this),
-					new StringErrorListener(this));
+					new CatePhotoPageResponseListener(this),
+					new CatePhotoPageErrorListener(this));
 			// 30000 ms first try and one retry. With multiplier 1 the retry waits 30000 + 30000×1
 			// = 60000 ms, about 90 s in the worst case.
 			stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
@@ -405,7 +405,7 @@ public class CatePhotoFragment extends BaseFragment
 		dialog = new AlertDialog.Builder(activity).create();
 		dialog.setMessage(message);
 		dialog.setCancelable(false);
-		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogOkListener3(this, finishOnClose));
+		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new CatePhotoDialogListener(this, finishOnClose));
 		dialog.show();
 	}
 
@@ -434,7 +434,7 @@ public class CatePhotoFragment extends BaseFragment
 	private ValueAnimator createHeightAnimator(int start, int end, View v) 
 	{
 		ValueAnimator animator = ValueAnimator.ofInt(start, end);
-		animator.addUpdateListener(new HeightUpdateListener2(this, v));
+		animator.addUpdateListener(new CatePhotoHeightUpdateListener(this, v));
 
 		return animator;
 	}
@@ -446,7 +446,7 @@ public class CatePhotoFragment extends BaseFragment
 	public void startAutoScroll(int size) 
 	{
 		slideHandler = new Handler();
-		slideRunnable = new AutoScrollRunnable2(this, size);
+		slideRunnable = new CatePhotoAutoScrollRunnable(this, size);
 	}
 
 	/** Load category info from network by volley library. */
@@ -466,8 +466,8 @@ public class CatePhotoFragment extends BaseFragment
 			JsonObjectRequest jr = new JsonObjectRequest(Request.Method.GET, 
 					ApiUrls.catTopUrl(getArguments().getInt(ARG_CATE_ID)),
 					null, 
-					new JsonResponseListener4(this), 
-					new JsonErrorListener3(this));
+					new CatePhotoInfoResponseListener(this), 
+					new CatePhotoInfoErrorListener(this));
 			// Same policy as loadData: 30000 ms, then one retry at 60000 ms.
 			jr.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
 			requestQueue.add(jr);

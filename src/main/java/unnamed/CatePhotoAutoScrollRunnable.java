@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Advances the pager one page per tick and loops. With size 4 the pages go 0, 1, 2, 3, 0.
  */
-class AutoScrollRunnable2 implements Runnable
+class CatePhotoAutoScrollRunnable implements Runnable
 {
 final CatePhotoFragment fragment;
 private final int size;
 
-AutoScrollRunnable2(CatePhotoFragment fragment, int size)
+CatePhotoAutoScrollRunnable(CatePhotoFragment fragment, int size)
 {
 	this.fragment=fragment;
 	this.size=size;

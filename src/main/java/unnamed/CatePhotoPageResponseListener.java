@@ -5,12 +5,12 @@ import com.android.volley.Response;
 /**
  * StringRequest delivers a String, which is passed as the whole page body to parseItems.
  */
-class StringResponseListener2 implements Response.Listener
+class CatePhotoPageResponseListener implements Response.Listener
 {
 
 final CatePhotoFragment fragment;
 
-StringResponseListener2(CatePhotoFragment fragment)
+CatePhotoPageResponseListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class LoadMoreClickListener2 implements View.OnClickListener
+class CatePhotoLoadMoreListener implements View.OnClickListener
         {
 final CatePhotoFragment fragment;
 
-LoadMoreClickListener2(CatePhotoFragment fragment)
+CatePhotoLoadMoreListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * OK dismisses the dialog and, only when built with true, finishes the fragment's activity.
  */
-class DialogOkListener3 implements DialogInterface.OnClickListener
+class CatePhotoDialogListener implements DialogInterface.OnClickListener
         {
 final CatePhotoFragment fragment;
 private final boolean finishOnClose;
 
-DialogOkListener3(CatePhotoFragment fragment, boolean yes)
+CatePhotoDialogListener(CatePhotoFragment fragment, boolean yes)
 {
 	this.fragment=fragment;
 	this.finishOnClose=yes;

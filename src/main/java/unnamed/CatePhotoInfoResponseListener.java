@@ -8,12 +8,12 @@ import org.json.JSONObject;
  * Raw listener: Volley's JsonObjectRequest delivers a JSONObject, which is cast here and passed on
  * as text.
  */
-class JsonResponseListener4 implements Response.Listener
+class CatePhotoInfoResponseListener implements Response.Listener
 {
 
 final CatePhotoFragment fragment;
 
-JsonResponseListener4(CatePhotoFragment fragment)
+CatePhotoInfoResponseListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

@@ -8,12 +8,12 @@ import com.android.volley.VolleyError;
 /**
  * Only logs at info level; no dialog is shown, so the header stays as inflated.
  */
-class JsonErrorListener3 implements Response.ErrorListener
+class CatePhotoInfoErrorListener implements Response.ErrorListener
 {
 
 final CatePhotoFragment fragment;
 
-JsonErrorListener3(CatePhotoFragment fragment)
+CatePhotoInfoErrorListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

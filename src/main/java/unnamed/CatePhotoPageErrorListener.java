@@ -8,12 +8,12 @@ import com.android.volley.VolleyError;
 /**
  * Only logs at info level, so the grid keeps what it already showed.
  */
-class StringErrorListener implements Response.ErrorListener
+class CatePhotoPageErrorListener implements Response.ErrorListener
 {
 
 final CatePhotoFragment fragment;
 
-StringErrorListener(CatePhotoFragment fragment)
+CatePhotoPageErrorListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 /**
  * Applies each animated value as the view's layout height, in pixels.
  */
-class HeightUpdateListener2 implements ValueAnimator.AnimatorUpdateListener
+class CatePhotoHeightUpdateListener implements ValueAnimator.AnimatorUpdateListener
 {
 final CatePhotoFragment fragment;
 private final View targetView;
 
-HeightUpdateListener2(CatePhotoFragment fragment, View v)
+CatePhotoHeightUpdateListener(CatePhotoFragment fragment, View v)
 {
 	this.fragment=fragment;
 	this.targetView=v;

@@ -5,9 +5,9 @@ import android.view.View;
 
 class CateNameClickListener2 implements View.OnClickListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 
-	CateNameClickListener2( PhotoSubCateFragment2 fragment )
+	CateNameClickListener2( PhotoSubCatePageFragment fragment )
 	{
 		this.fragment = fragment;
 	}
@@ -23,7 +23,7 @@ class CateNameClickListener2 implements View.OnClickListener
 		}
 		catch( ClassCastException e )
 		{
-			Log.e( PhotoSubCateFragment2.TAG, e.getMessage() );
+			Log.e( PhotoSubCatePageFragment.TAG, e.getMessage() );
 		}
 	}
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class ErrorDialogClickListener implements DialogInterface.OnClickListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 	private final boolean finishOnDismiss;
 
-	ErrorDialogClickListener( PhotoSubCateFragment2 fragment, boolean finishsOnDismiss )
+	ErrorDialogClickListener( PhotoSubCatePageFragment fragment, boolean finishsOnDismiss )
 	{
 		this.fragment = fragment;
 		this.finishOnDismiss = finishsOnDismiss;

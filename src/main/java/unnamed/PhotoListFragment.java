@@ -132,7 +132,7 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 		gridView = (ExpandableHeightGridView) v.findViewById(R.id.gvPhotolist);
 		// addButton
 		loadMoreButton = (Button) v.findViewById(R.id.btnLoadMore);
-		loadMoreButton.setOnClickListener(new LoadMoreClickListener3(this));
+		loadMoreButton.setOnClickListener(new PhotoListLoadMoreListener(this));
 	}
 
 	protected void loadMorePhotos()

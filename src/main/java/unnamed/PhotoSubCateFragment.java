@@ -144,7 +144,7 @@ public class PhotoSubCateFragment extends BaseFragment {
 		parentLayout = (LinearLayout) v.findViewById(R.id.layoutParent);
 		
 		titleView = (TextView) v.findViewById(R.id.txtNameSubCate);
-		titleView.setOnClickListener(new PhotoTitleClickListener2(this));
+		titleView.setOnClickListener(new PhotoSubCateTitleClickListener(this));
 		gridView  = (ExpandableHeightGridView)v.findViewById(R.id.grViewVideo);
 			
 		moreView = (ImageView)v.findViewById(R.id.imgXemThem);

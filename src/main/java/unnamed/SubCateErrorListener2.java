@@ -7,9 +7,9 @@ import com.android.volley.VolleyError;
 
 class SubCateErrorListener2 implements Response.ErrorListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 
-	SubCateErrorListener2( PhotoSubCateFragment2 fragment )
+	SubCateErrorListener2( PhotoSubCatePageFragment fragment )
 	{
 		this.fragment = fragment;
 	}
@@ -19,6 +19,6 @@ class SubCateErrorListener2 implements Response.ErrorListener
 	{
 		// Failures are only logged. No dialog appears, and the grid keeps whatever it already
 		// showed.
-		Log.i( PhotoSubCateFragment2.TAG, "=============>" + "StringRequest: " + error.getMessage() );
+		Log.i( PhotoSubCatePageFragment.TAG, "=============>" + "StringRequest: " + error.getMessage() );
 	}
 }

@@ -5,9 +5,9 @@ import android.widget.AdapterView;
 
 class SubCateItemClickListener5 implements AdapterView.OnItemClickListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 
-	SubCateItemClickListener5( PhotoSubCateFragment2 fragment )
+	SubCateItemClickListener5( PhotoSubCatePageFragment fragment )
 	{
 		this.fragment = fragment;
 	}

@@ -4,9 +4,9 @@ import com.android.volley.Response;
 
 class SubCateResponseListener2 implements Response.Listener<String>
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 
-	SubCateResponseListener2( PhotoSubCateFragment2 fragment )
+	SubCateResponseListener2( PhotoSubCatePageFragment fragment )
 	{
 		this.fragment = fragment;
 	}

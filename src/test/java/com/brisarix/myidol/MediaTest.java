@@ -116,7 +116,7 @@ public class MediaTest {
 		a.onBackPressed();
 		page(CatePhotoFragment.class, f -> true);
 		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
-		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> count(f, R.id.grViewPhoto) > 0);
+		PhotoSubCatePageFragment sub = page(PhotoSubCatePageFragment.class, f -> count(f, R.id.grViewPhoto) > 0);
 		assertEquals("ẢNH SỰ KIỆN", text(sub, R.id.txtNameSubCate));
 	}
 
@@ -379,7 +379,7 @@ public class MediaTest {
 		// a sub-category the stored category list lacks still shows its photos
 		RuntimeEnvironment.getApplication().deleteDatabase(DatabaseManager.DATABASE_NAME);
 		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
-		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> true);
+		PhotoSubCatePageFragment sub = page(PhotoSubCatePageFragment.class, f -> true);
 		pump(5000, () -> count(sub, R.id.grViewPhoto) > 0);
 		assertTrue(count(sub, R.id.grViewPhoto) > 0);
 		a.onBackPressed();

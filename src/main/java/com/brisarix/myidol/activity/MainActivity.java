@@ -42,7 +42,7 @@ import unnamed.NewsSearchFragment;
 import unnamed.NewsSubCateFragment;
 import unnamed.PhotoDetailFragment;
 import unnamed.PhotoListFragment;
-import unnamed.PhotoSubCateFragment2;
+import unnamed.PhotoSubCatePageFragment;
 import unnamed.PlayerControl;
 import unnamed.PollFragment;
 import unnamed.PositionCallback;
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	private void showVideoPage(String title) {
 		// title must be a decimal integer string. Anything else makes Integer.parseInt throw
 		// NumberFormatException before any transaction is started.
-		PhotoSubCateFragment2 videoFragment = PhotoSubCateFragment2
+		PhotoSubCatePageFragment videoFragment = PhotoSubCatePageFragment
 				.newInstance(Integer.parseInt(title));
 
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 				R.anim.slide_out_right);
 		FragmentManager manager = getSupportFragmentManager();
 
-		Class<?> newClz = PhotoSubCateFragment2.class;
+		Class<?> newClz = PhotoSubCatePageFragment.class;
 		if (currentFragmentClass == newClz) {
 			if (manager.getBackStackEntryCount() > 1) {
 				manager.popBackStackImmediate();
@@ -251,7 +251,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 		transaction.add(R.id.fragment_container, videoFragment);
 		transaction.addToBackStack((String) null);
-		currentFragmentClass = PhotoSubCateFragment2.class;
+		currentFragmentClass = PhotoSubCatePageFragment.class;
 		transaction.commit();
 	}
 

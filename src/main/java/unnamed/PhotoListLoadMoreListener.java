@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class LoadMoreClickListener3 implements View.OnClickListener
+class PhotoListLoadMoreListener implements View.OnClickListener
 {
 	final PhotoListFragment host;
 
-	LoadMoreClickListener3(PhotoListFragment host)
+	PhotoListLoadMoreListener(PhotoListFragment host)
 	{
 		this.host = host;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-class PhotoTitleClickListener2 implements View.OnClickListener {
+class PhotoSubCateTitleClickListener implements View.OnClickListener {
 
 	final PhotoSubCateFragment fragment;
 
@@ -19,7 +19,7 @@ class PhotoTitleClickListener2 implements View.OnClickListener {
 			Log.e(PhotoSubCateFragment.TAG, ex.getMessage());
 		}
 	}
-	PhotoTitleClickListener2(PhotoSubCateFragment fragment) {
+	PhotoSubCateTitleClickListener(PhotoSubCateFragment fragment) {
 		this.fragment = fragment;
 	}
 

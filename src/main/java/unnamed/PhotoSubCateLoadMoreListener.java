@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class LoadMoreClickListener4 implements View.OnClickListener
+class PhotoSubCateLoadMoreListener implements View.OnClickListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 
-	LoadMoreClickListener4( PhotoSubCateFragment2 fragment )
+	PhotoSubCateLoadMoreListener( PhotoSubCatePageFragment fragment )
 	{
 		this.fragment = fragment;
 	}

@@ -27,12 +27,12 @@ import com.brisarix.myidol.widget.ExpandableHeightGridView;
 import java.util.ArrayList;
 
 /**
- * {@link PhotoSubCateFragment2} displays the photo grid of a sub category.
+ * {@link PhotoSubCatePageFragment} displays the photo grid of a sub category.
  *
  */
-public class PhotoSubCateFragment2 extends BaseFragment
+public class PhotoSubCatePageFragment extends BaseFragment
 {
-	protected static final String TAG = PhotoSubCateFragment2.class.getSimpleName();
+	protected static final String TAG = PhotoSubCatePageFragment.class.getSimpleName();
 
 	private static String midCateKey = "midCate";
 
@@ -40,9 +40,9 @@ public class PhotoSubCateFragment2 extends BaseFragment
 	 * Stores the id in the arguments bundle under midCateKey; requestPage and updateViews read it
 	 * back with getArguments().
 	 */
-	public static PhotoSubCateFragment2 newInstance( int midCateId )
+	public static PhotoSubCatePageFragment newInstance( int midCateId )
 	{
-		PhotoSubCateFragment2 fragment = new PhotoSubCateFragment2();
+		PhotoSubCatePageFragment fragment = new PhotoSubCatePageFragment();
 		Bundle args = new Bundle();
 		args.putInt( midCateKey, midCateId );
 		fragment.setArguments( args );
@@ -50,7 +50,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 	}
 
 	/**
-	 * 1-based page number sent to the API. LoadMoreClickListener4 raises it before each request.
+	 * 1-based page number sent to the API. PhotoSubCateLoadMoreListener raises it before each request.
 	 * Page 1 builds the adapter and later pages reuse it.
 	 */
 	int page = 1;
@@ -105,7 +105,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 		photoGrid = (ExpandableHeightGridView) v.findViewById( R.id.grViewPhoto );
 		
 		loadMoreButton = (Button) v.findViewById( R.id.btnLoadMore );
-		loadMoreButton.setOnClickListener( new LoadMoreClickListener4( this ) );
+		loadMoreButton.setOnClickListener( new PhotoSubCateLoadMoreListener( this ) );
 
 		nameText.setOnClickListener( new CateNameClickListener2( this ) );
 	}

@@ -145,7 +145,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 	 */
 	public void startSlideshow(final int pageCount) {
 		handler = new Handler();
-		slideRunnable = new SlideTimerTask(this, pageCount);
+		slideRunnable = new MyStyleAutoScrollRunnable(this, pageCount);
 	}
 	
 	private void loadItems() {
@@ -156,7 +156,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 
 			String url = ApiUrls.catNewsUrl(getArguments().getInt(KEY_CATE_ID), 1);
 			
-			StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new JsonResponseListener2(this), new JsonErrorListener(this));
+			StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new MyStyleResponseListener(this), new MyStyleErrorListener(this));
 			// Uses a 30 s timeout with one retry. The backoff multiplier of 1.0 keeps the retry at
 			// the same 30 s.
 			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
@@ -169,7 +169,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 	
 	/**
 	 * An empty list hides the whole slideshow layout. Any parse exception is logged, as
-	 * JsonErrorListener logs a failed request, leaving the layout as it was.
+	 * MyStyleErrorListener logs a failed request, leaving the layout as it was.
 	 */
 	protected void parseItems(String response) {
 		try {

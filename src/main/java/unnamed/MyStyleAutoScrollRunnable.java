@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Moves one page per tick and jumps from page count - 1 back to 0 without animation.
  */
-class SlideTimerTask implements Runnable {
+class MyStyleAutoScrollRunnable implements Runnable {
     final MyStyleSlideFragment fragment;
     private final int count;
 
-    SlideTimerTask(MyStyleSlideFragment mystyleslidefragment, int pos) {
+    MyStyleAutoScrollRunnable(MyStyleSlideFragment mystyleslidefragment, int pageCount) {
         fragment = mystyleslidefragment;
-        count = pos;
+        count = pageCount;
     }
 
     @Override

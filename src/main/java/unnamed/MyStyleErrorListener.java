@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * Only logs the failure. No alert is shown, and the slideshow stays unbound.
  */
-class JsonErrorListener implements Response.ErrorListener {
+class MyStyleErrorListener implements Response.ErrorListener {
     final MyStyleSlideFragment fragment;
 
-    JsonErrorListener(MyStyleSlideFragment mystyleslidefragment) {
+    MyStyleErrorListener(MyStyleSlideFragment mystyleslidefragment) {
         fragment = mystyleslidefragment;
     }
 

@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * On success, passes the raw category-news body to parseItems.
  */
-class JsonResponseListener2 implements Response.Listener<String> {
+class MyStyleResponseListener implements Response.Listener<String> {
     final MyStyleSlideFragment fragment;
 
-    JsonResponseListener2(MyStyleSlideFragment mystyleslidefragment) {
+    MyStyleResponseListener(MyStyleSlideFragment mystyleslidefragment) {
         fragment = mystyleslidefragment;
     }
 

@@ -12,12 +12,12 @@ class DetailCategoriesResponseListener implements Response.Listener {
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignerDropdown(object.toString());
+        owner.parseCategories(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is handed to parseDesignerDropdown as a JSON string.
+        // The cast requires a JSONObject. It is handed to parseCategories as a JSON string.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

@@ -17,8 +17,8 @@ class DetailCategorySelectListener implements AdapterView.OnItemSelectedListener
         // one for a new adapter, and skip it.
         owner.spinnerAdapter = null;
 
-        owner.selectedDesignerName = owner.designerData.newsList.get(position).newsId;
-        owner.loadCbttList(owner.selectedDesignerName);
+        owner.selectedCategoryId = owner.categoryData.newsList.get(position).newsId;
+        owner.loadCategoryDesigners(owner.selectedCategoryId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Reports a designer choice, paired with selectedDesignerName, to the host activity.
+ * Reports a designer choice, paired with selectedCategoryId, to the host activity.
  */
 class DetailDesignerSelectListener implements AdapterView.OnItemSelectedListener {
     final FashionShowDetailFragment owner;
@@ -26,7 +26,7 @@ class DetailDesignerSelectListener implements AdapterView.OnItemSelectedListener
                 owner.selectedDesignerId = owner.designerListData.children.get(position).categoryId;
 
                 ((ListCallback) owner.activity).onSelectedPair(
-                        owner.selectedDesignerName + "",
+                        owner.selectedCategoryId + "",
                         owner.selectedDesignerId + "");
             } catch (ClassCastException e) {
             }

@@ -12,12 +12,12 @@ class DetailDesignersResponseListener implements Response.Listener {
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseSpinnerData(object.toString());
+        owner.parseCategoryDesigners(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its string form goes to parseSpinnerData unchanged.
+        // The cast requires a JSONObject. Its string form goes to parseCategoryDesigners unchanged.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);
     }

@@ -12,12 +12,12 @@ class DetailMostShowsResponseListener implements Response.Listener {
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignersMost(object.toString());
+        owner.parseMostShows(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its text form goes to parseDesignersMost, not the object
+        // The cast requires a JSONObject. Its text form goes to parseMostShows, not the object
         // itself.
         JSONObject jsonObject= (JSONObject)object;
         forwardJson(jsonObject);

@@ -64,23 +64,23 @@ public class FashionShowDetailFragment extends BaseFragment {
     private ImageView likeIcon;
     private ExpandableHeightListView designList;
 
-    private Spinner buySpinner;
+    private Spinner categorySpinner;
     protected Adapter spinnerAdapter;
     private Spinner designerSpinner;
     private ExpandableHeightGridView otherGrid;
     private ExpandableHeightGridView otherNewsGrid;
     private ExpandableHeightListView otherShowList;
 
-    protected String selectedDesignerName;
-    private int collectionId;
-    private int showId;
+    protected String selectedCategoryId;
+    private int categoryId;
+    private int designerId;
 
     protected int selectedDesignerId;
     int detailId;
     //model
     DesignItem fashionShow;
     private DesignItem showDetail;
-    protected CategoryNewsGroup designerData;
+    protected CategoryNewsGroup categoryData;
     CategoryItem designerListData;
     private CategoryItem designListData;
     private CategoryItem designerListDetail;
@@ -96,10 +96,10 @@ public class FashionShowDetailFragment extends BaseFragment {
     private String dataKey = "data";
     AlertDialog dialog;
     String errorMessage;
-    public static FashionShowDetailFragment newInstance(String collectionId, String showId) {
+    public static FashionShowDetailFragment newInstance(String categoryId, String designerId) {
         FashionShowDetailFragment f = new FashionShowDetailFragment();
-        f.collectionId = Integer.parseInt(collectionId);
-        f.showId = Integer.parseInt(showId);
+        f.categoryId = Integer.parseInt(categoryId);
+        f.designerId = Integer.parseInt(designerId);
         return f;
     }
 
@@ -192,7 +192,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         likeIcon = (ImageView) view.findViewById(R.id.imgLike);
         designList = (ExpandableHeightListView) view.findViewById(R.id.lvDesign);
 
-        buySpinner = (Spinner) view.findViewById(R.id.spChonMua);
+        categorySpinner = (Spinner) view.findViewById(R.id.spChonMua);
 
         designerSpinner = (Spinner) view.findViewById(R.id.spChonNhaThietKe);
 
@@ -204,7 +204,7 @@ public class FashionShowDetailFragment extends BaseFragment {
 
         otherNewsGrid.setOnItemClickListener(new DetailMostShowClickListener(this));
         otherGrid.setOnItemClickListener(new DetailOtherShowClickListener(this));
-        buySpinner.setOnItemSelectedListener(new DetailCategorySelectListener(this));
+        categorySpinner.setOnItemSelectedListener(new DetailCategorySelectListener(this));
         designerSpinner.setOnItemSelectedListener(new DetailDesignerSelectListener(this));
 
         totalDesignButton.setOnClickListener(new DetailTotalDesignClickListener(this));
@@ -264,7 +264,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignersMost(String json) {
+    protected void parseMostShows(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
@@ -306,7 +306,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + collectionId + "&designer=" + showId), null, new ShowDetailResponseListener(this), new ShowDetailErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + categoryId + "&designer=" + designerId), null, new ShowDetailResponseListener(this), new ShowDetailErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -317,7 +317,7 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void loadAll() {
         loadShowDetail();
-        loadConfig();
+        loadCategories();
         loadDesignerNav();
         loadFashionByMost();
     }
@@ -371,13 +371,13 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignerDropdown(String json) {
+    protected void parseCategories(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designerData = gson.fromJson(root.toString(), CategoryNewsGroup.class);
+            categoryData = gson.fromJson(root.toString(), CategoryNewsGroup.class);
             bindDropdown();
         }
         catch (JSONException e) {
@@ -385,28 +385,28 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     private void bindDropdown() {
-        if(designerData != null && designerData.newsList != null) {
+        if(categoryData != null && categoryData.newsList != null) {
             fillDropdown();
         }
     }
 
     private void fillDropdown() {
         dropdownNames = new ArrayList<String>();
-        for (NewsItem item: designerData.newsList) {
+        for (NewsItem item: categoryData.newsList) {
             dropdownNames.add(item.title);
         }
         dropdownAdapter = new ArrayAdapter<String>(activity, R.layout.my_text_view, dropdownNames);
         dropdownAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        buySpinner.setAdapter(dropdownAdapter);
+        categorySpinner.setAdapter(dropdownAdapter);
     }
 
-    final void loadCbttList(String cbttListUrl) {
+    final void loadCategoryDesigners(String categoryId) {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(cbttListUrl), null, new DetailDesignersResponseListener(this), new DetailDesignersErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(categoryId), null, new DetailDesignersResponseListener(this), new DetailDesignersErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -453,7 +453,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         designList.setExpanded(true);
     }
 
-    protected void parseSpinnerData(String json) {
+    protected void parseCategoryDesigners(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
@@ -476,7 +476,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         designerSpinner.setAdapter(designerAdapter);
     }
 
-    private void loadConfig() {
+    private void loadCategories() {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);

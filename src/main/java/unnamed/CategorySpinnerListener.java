@@ -13,9 +13,9 @@ class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        owner.contentAdapter = null;
-        owner.contentTitle = owner.purchaseInfo.newsList.get(position).newsId;
-        owner.fetchShowsByTag(owner.contentTitle);
+        owner.lastAdapter = null;
+        owner.selectedCategoryId = owner.categoryData.newsList.get(position).newsId;
+        owner.fetchShowsByTag(owner.selectedCategoryId);
     }
 
     @Override

@@ -14,14 +14,14 @@ class DesignerSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The first selection after a new adapter is set only records that adapter
-        if(owner.contentAdapter != parent.getAdapter()) {
-            owner.contentAdapter = parent.getAdapter();
+        if(owner.lastAdapter != parent.getAdapter()) {
+            owner.lastAdapter = parent.getAdapter();
 
         } else {
             try {
-                owner.contentCount = owner.designerFilter.children.get(position).categoryId;
+                owner.selectedDesignerId = owner.designerFilter.children.get(position).categoryId;
                 ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onSelectedPair(owner.contentTitle + "", owner.contentCount + "");
+                listCallback.onSelectedPair(owner.selectedCategoryId + "", owner.selectedDesignerId + "");
             }
             catch (ClassCastException e) {
             }

@@ -18,6 +18,6 @@ class FashionCategoriesResponseListener implements Response.Listener {
     }
 
     public void handleJson(JSONObject json) {
-        owner.onPurchaseInfoLoaded(json.toString());
+        owner.onCategoriesLoaded(json.toString());
     }
 }

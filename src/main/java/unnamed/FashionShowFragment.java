@@ -48,16 +48,16 @@ public class FashionShowFragment extends BaseFragment {
 	private ImageView faceLikeView, faceShareView, twitterLikeView, googleShareView, likeView;
 	private ExpandableHeightListView designListView;
 	private ExpandableHeightGridView otherGrid, newsMostGrid;
-	private Spinner purchaseSpinner, designerSpinner;
+	private Spinner categorySpinner, designerSpinner;
 	private CategoryItem designOptions, designList;
 	private RequestQueue requestQueue;
-	private ArrayList<String> designOptionNames, designerNames, purchaseNames;
-	private ArrayAdapter<String> designOptionAdapter, purchaseAdapter, designerAdapter;
+	private ArrayList<String> designOptionNames, designerNames, categoryNames;
+	private ArrayAdapter<String> designOptionAdapter, categoryAdapter, designerAdapter;
 	private String dataKey = "data";
-	protected CategoryNewsGroup purchaseInfo;
-	protected Adapter contentAdapter;
-	protected String contentTitle;
-	protected int contentCount;
+	protected CategoryNewsGroup categoryData;
+	protected Adapter lastAdapter;
+	protected String selectedCategoryId;
+	protected int selectedDesignerId;
 	/**
 	 * fashionId is kept only in a field, not in the arguments Bundle. An instance recreated by the
 	 * framework through the no-arg constructor therefore starts with 0.
@@ -171,7 +171,7 @@ public class FashionShowFragment extends BaseFragment {
 		likeView = (ImageView) fragmentView.findViewById(R.id.imgLike);
 		designListView = (ExpandableHeightListView) fragmentView.findViewById(R.id.lvDesign);
 
-		purchaseSpinner = (Spinner) fragmentView.findViewById(R.id.spChonMua);
+		categorySpinner = (Spinner) fragmentView.findViewById(R.id.spChonMua);
 		designerSpinner = (Spinner) fragmentView.findViewById(R.id.spChonNhaThietKe);
 
 		otherGrid = (ExpandableHeightGridView) fragmentView.findViewById(R.id.gvOther);
@@ -183,7 +183,7 @@ public class FashionShowFragment extends BaseFragment {
 		otherGrid.setOnItemClickListener(new OtherShowClickListener(this));
 
 
-		purchaseSpinner.setOnItemSelectedListener(new CategorySpinnerListener(this));
+		categorySpinner.setOnItemSelectedListener(new CategorySpinnerListener(this));
 		designerSpinner.setOnItemSelectedListener(new DesignerSpinnerListener(this));
 
 		totalDesignButton.setOnClickListener(new TotalDesignClickListener(this));
@@ -263,7 +263,7 @@ public class FashionShowFragment extends BaseFragment {
 	 */
 	private void fetchAll() {
 		fetchCollection();
-		fetchAllShows();
+		fetchCategories();
 		fetchDesignerList();
 		fetchShowsMost();
 	}
@@ -313,7 +313,7 @@ public class FashionShowFragment extends BaseFragment {
 		adapter.notifyDataSetChanged();
 	}
 
-	private void fetchAllShows() {
+	private void fetchCategories() {
 		if (NetworkUtil.isNetworkAvailable(activity)) {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
@@ -391,26 +391,26 @@ public class FashionShowFragment extends BaseFragment {
 	}
 
 	/**
-	 * Same "data" unwrapping, here for purchase info.
+	 * Same "data" unwrapping, here for the categories.
 	 */
-	protected void onPurchaseInfoLoaded(String response) {
+	protected void onCategoriesLoaded(String response) {
 		try {
 			JSONObject jsonObject = new JSONObject(response);
 			jsonObject = jsonObject.getJSONObject(dataKey);
 			Gson gson = new Gson();
-			purchaseInfo = gson.fromJson(jsonObject.toString(), CategoryNewsGroup.class);
-			bindPurchaseIfReady();
+			categoryData = gson.fromJson(jsonObject.toString(), CategoryNewsGroup.class);
+			bindCategoriesIfReady();
 		} catch (JSONException e) {
 
 		}
 	}
 
 	/**
-	 * The for-each in bindPurchaseSpinner would throw on a null newsList, hence this guard.
+	 * The for-each in bindCategorySpinner would throw on a null newsList, hence this guard.
 	 */
-	private void bindPurchaseIfReady() {
-		if (purchaseInfo != null && purchaseInfo.newsList != null) {
-			bindPurchaseSpinner();
+	private void bindCategoriesIfReady() {
+		if (categoryData != null && categoryData.newsList != null) {
+			bindCategorySpinner();
 		}
 	}
 
@@ -418,21 +418,21 @@ public class FashionShowFragment extends BaseFragment {
 	 * Rebuilds the name list and the adapter on every call, so a repeated response replaces the
 	 * entries rather than adding to them.
 	 */
-	private void bindPurchaseSpinner() {
-		purchaseNames = new ArrayList<>();
-		for (NewsItem newsItem : purchaseInfo.newsList) {
-			purchaseNames.add(newsItem.title);
+	private void bindCategorySpinner() {
+		categoryNames = new ArrayList<>();
+		for (NewsItem newsItem : categoryData.newsList) {
+			categoryNames.add(newsItem.title);
 		}
-		purchaseAdapter = new ArrayAdapter<>(
+		categoryAdapter = new ArrayAdapter<>(
 				activity,
 				R.layout.my_text_view,
-				purchaseNames
+				categoryNames
 		);
-		purchaseAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		purchaseSpinner.setAdapter(purchaseAdapter);
+		categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		categorySpinner.setAdapter(categoryAdapter);
 	}
 
-	final void fetchSiteInfo(String url) {
+	final void fetchDesignerFilter(String url) {
 		if (NetworkUtil.isNetworkAvailable(activity)) {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(activity);
@@ -511,7 +511,7 @@ public class FashionShowFragment extends BaseFragment {
 	}
 
 	/**
-	 * Same rebuild-from-scratch pattern as bindPurchaseSpinner, for the designer spinner.
+	 * Same rebuild-from-scratch pattern as bindCategorySpinner, for the designer spinner.
 	 */
 	private void bindDesignerSpinner() {
 		designerNames = new ArrayList<>();

@@ -27,9 +27,9 @@ public class DesignGridAdapter extends BaseAdapter {
 	List<DesignItem> items;
 	DisplayImageOptions imageOptions;
 
-	public DesignGridAdapter(Context mContext, List<DesignItem> items2) {
+	public DesignGridAdapter(Context mContext, List<DesignItem> designItems) {
 		context = mContext;
-		items = items2;
+		items = designItems;
 		imageOptions = AppUtils.createDisplayOptions();
 	}
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class FullImagePagerAdapter extends PagerAdapter {
 
-    private static final String TAG = NewsAdapter.class.getSimpleName();
+    private static final String TAG = FullImagePagerAdapter.class.getSimpleName();
     static ImageLoader imageLoader = ImageLoader.getInstance();
     protected static DisplayImageOptions imageOptions;
     ArrayList<ImageItem> items;

@@ -156,11 +156,11 @@ public class MyStyleSlideFragment extends BaseFragment {
 
 			String url = ApiUrls.catNewsUrl(getArguments().getInt(KEY_CATE_ID), 1);
 			
-			StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new MyStyleResponseListener(this), new MyStyleErrorListener(this));
+			StringRequest request = new StringRequest(Request.Method.GET, url, new MyStyleResponseListener(this), new MyStyleErrorListener(this));
 			// Uses a 30 s timeout with one retry. The backoff multiplier of 1.0 keeps the retry at
 			// the same 30 s.
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			requestQueue.add(jsonObjectRequest);
+			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			requestQueue.add(request);
 		} else {
 			errorMessage = getResources().getString(R.string.no_connection);
 			showAlert(errorMessage, false);
@@ -190,11 +190,11 @@ public class MyStyleSlideFragment extends BaseFragment {
 	 * Id and name go into arguments so they survive re-creation of the fragment.
 	 */
 	public static Fragment newInstance(int id, String cateName) {
-		MyStyleSlideFragment youTubeFragment = new MyStyleSlideFragment();
+		MyStyleSlideFragment fragment = new MyStyleSlideFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt(KEY_CATE_ID, id);
 		bundle.putString(KEY_CATE_NAME, cateName);
-		youTubeFragment.setArguments(bundle);
-		return youTubeFragment;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 }

@@ -64,8 +64,8 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 	ProgressBar commentProgress;
 
 	private int startPosition;
-	DisplayImageOptions appHelper;
-	ImageLoader sharedData = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
+	ImageLoader imageLoader = ImageLoader.getInstance();
 	private RequestQueue requestQueue;
 	private Toast toast;
 	private CharSequence toastMessage;
@@ -98,7 +98,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		args.putSerializable(ARG_ITEMS, items);
 		args.putInt(ARG_POSITION, position);
 		fragment.setArguments(args);
-		fragment.appHelper = AppUtils.createDisplayOptions();
+		fragment.displayOptions = AppUtils.createDisplayOptions();
 		return fragment;
 	}
 

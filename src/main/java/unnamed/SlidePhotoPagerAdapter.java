@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class SlidePhotoPagerAdapter extends PagerAdapter
 {
-	private static final String	TAG				= NewsAdapter.class.getSimpleName();
+	private static final String	TAG				= SlidePhotoPagerAdapter.class.getSimpleName();
 
 	private static Context				context			= null;
 	static ImageLoader	imageLoader	= ImageLoader.getInstance();

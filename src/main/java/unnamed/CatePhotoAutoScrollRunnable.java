@@ -34,7 +34,7 @@ public void run()
 		// Posts the fragment's current runnable on its current handler, which may be a newer pair
 		// built by startAutoScroll.
 		fragment.slideHandler.postDelayed(fragment.slideRunnable,
-				5000L);
+				CatePhotoFragment.SLIDE_DELAY_MS);
 	}
 
 }

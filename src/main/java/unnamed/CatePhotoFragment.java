@@ -44,14 +44,14 @@ public class CatePhotoFragment extends BaseFragment
 			.getSimpleName();
 
 	/**
-	 * CatePhotoAutoScrollRunnable reposts with its own 5000L literal, so changing this only affects the
-	 * first slide.
+	 * Delay before the slide show moves on: the first post below and every repost by
+	 * CatePhotoAutoScrollRunnable.
 	 */
-	private static final long SLIDE_DELAY_MS = 5000;
+	static final long SLIDE_DELAY_MS = 5000;
 	/**
-	 * PhotoTouchListener resumes with its own 10000L literal rather than reading this value.
+	 * Delay after the finger lifts before PhotoTouchListener restarts the slide show.
 	 */
-	private static final long RESUME_DELAY_MS = 10000;
+	static final long RESUME_DELAY_MS = 10000;
 	Handler slideHandler;
 	Runnable slideRunnable;
 	/**

@@ -21,7 +21,7 @@ class MyStyleAutoScrollRunnable implements Runnable {
                 fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true);
             }	
             // Reschedules every 5 s. Once paused it stops until a touch release restarts it.
-            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+            fragment.handler.postDelayed(fragment.slideRunnable, MyStyleSlideFragment.SLIDE_DELAY);
         }
     }
 }

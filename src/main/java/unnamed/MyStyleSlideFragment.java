@@ -35,8 +35,8 @@ public class MyStyleSlideFragment extends BaseFragment {
 	
 	protected static final String TAG = MyStyleSlideFragment.class.getSimpleName();
 	
-	private static final long SLIDE_DELAY = 5000;
-	private static final long RESUME_DELAY = 10000;
+	static final long SLIDE_DELAY = 5000;
+	static final long RESUME_DELAY = 10000;
 	
 	/**
 	 * KEY_CATE_ID is package-visible because CategoryClickListener reads the same argument.

@@ -38,7 +38,7 @@ public boolean onTouch(View v, MotionEvent event)
 				fragment.startAutoScroll(fragment.category.newsList.get(0).newsList
 						.size());
 				fragment.slideHandler.postDelayed(fragment.slideRunnable,
-						10000L);
+						CatePhotoFragment.RESUME_DELAY_MS);
 			}
 			break;
 

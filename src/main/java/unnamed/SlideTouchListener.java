@@ -29,7 +29,7 @@ class SlideTouchListener implements View.OnTouchListener {
 				fragment.handler.removeCallbacks(fragment.slideRunnable);
 			}
 			fragment.startSlideshow(fragment.items.size());
-			fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+			fragment.handler.postDelayed(fragment.slideRunnable, MyStyleSlideFragment.RESUME_DELAY);
 			break;
 			
 		case MotionEvent.ACTION_MOVE:

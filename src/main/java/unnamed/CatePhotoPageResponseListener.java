@@ -23,6 +23,6 @@ public void onResponse(Object response)
 
 public void handleResponse(String response)
 {
-	fragment.parseItems(response.toString());
+	fragment.parseItems(response);
 }
 }

@@ -17,7 +17,6 @@ class CategoryDesignersResponseListener implements Response.Listener {
     public void onResponse(Object object) {
         // The String body goes to parseDesigners. A non-String response would make this cast
         // throw.
-        String jsonObject= (String)object;
-        forwardDesigners(jsonObject);
+        forwardDesigners((String) object);
     }
 }

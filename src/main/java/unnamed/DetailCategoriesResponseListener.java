@@ -18,7 +18,6 @@ class DetailCategoriesResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object object) {
         // The cast requires a JSONObject. It is handed to parseCategories as a JSON string.
-        JSONObject jsonObject= (JSONObject)object;
-        forwardJson(jsonObject);
+        forwardJson((JSONObject) object);
     }
 }

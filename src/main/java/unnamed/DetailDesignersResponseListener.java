@@ -18,7 +18,6 @@ class DetailDesignersResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object object) {
         // The cast requires a JSONObject. Its string form goes to parseCategoryDesigners unchanged.
-        JSONObject jsonObject= (JSONObject)object;
-        forwardJson(jsonObject);
+        forwardJson((JSONObject) object);
     }
 }

@@ -19,7 +19,6 @@ class DetailMostShowsResponseListener implements Response.Listener {
     public void onResponse(Object object) {
         // The cast requires a JSONObject. Its text form goes to parseMostShows, not the object
         // itself.
-        JSONObject jsonObject= (JSONObject)object;
-        forwardJson(jsonObject);
+        forwardJson((JSONObject) object);
     }
 }

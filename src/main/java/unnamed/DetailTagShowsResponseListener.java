@@ -19,7 +19,6 @@ class DetailTagShowsResponseListener implements Response.Listener {
     public void onResponse(Object object) {
         // The cast requires a JSONObject. It is forwarded to parseTagShows as a JSON string,
         // unparsed.
-        JSONObject jsonObject= (JSONObject)object;
-        forwardJson(jsonObject);
+        forwardJson((JSONObject) object);
     }
 }

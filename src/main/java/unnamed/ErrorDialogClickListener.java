@@ -19,7 +19,7 @@ class ErrorDialogClickListener implements DialogInterface.OnClickListener
 		// The dialog is dismissed first. The host activity finishes only when the dialog was built
 		// with finishOnClose true.
 		dialog.dismiss();
-		if( finishOnDismiss == true )
+		if( finishOnDismiss )
 			fragment.activity.finish();
 	}
 }

@@ -16,7 +16,6 @@ class FashionShowsResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object object) {
         // StringRequest delivers a String, passed to parseFashionShows unchanged.
-        String jsonObject= (String)object;
-        forwardShows(jsonObject);
+        forwardShows((String) object);
     }
 }

@@ -37,13 +37,13 @@ public class MyStyleCateViewHolder
 		{
 			// catHtml is preferred, and catNameDb is used only when catHtml is null or TextUtils.isEmpty
 			// returns true for it. If neither qualifies, a recycled view keeps its old label.
-			if(categoryModel.catHtml != null && !TextUtils.isEmpty((CharSequence) categoryModel.catHtml))
+			if(categoryModel.catHtml != null && !TextUtils.isEmpty(categoryModel.catHtml))
 			{
 				subCateName.setText(categoryModel.catHtml.toUpperCase());
 			}
 			else
 			{
-				if(categoryModel.catNameDb != null && !TextUtils.isEmpty((CharSequence) categoryModel.catNameDb))
+				if(categoryModel.catNameDb != null && !TextUtils.isEmpty(categoryModel.catNameDb))
 				{
 					subCateName.setText(categoryModel.catNameDb.toUpperCase());
 				}

@@ -12,7 +12,7 @@ class PhotoErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// This only logs. No dialog is shown and no view is updated.
-		Log.i(PhotoSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(error.getMessage()).toString());
+		Log.i(PhotoSubCateFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
 	}
 	
 	PhotoErrorListener(PhotoSubCateFragment fragment) {

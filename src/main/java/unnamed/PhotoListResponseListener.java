@@ -20,6 +20,6 @@ class PhotoListResponseListener implements Response.Listener
 
 	public void handleResponse(String response)
 	{
-		host.parsePhotoResponse(response.toString());
+		host.parsePhotoResponse(response);
 	}
 }

@@ -19,7 +19,6 @@ class ShowDetailResponseListener implements Response.Listener {
     public void onResponse(Object object) {
         // Volley delivers an untyped Object. This cast throws unless the response is a JSONObject,
         // which is then passed on as text.
-        JSONObject jsonObject= (JSONObject)object;
-        forwardJson(jsonObject);
+        forwardJson((JSONObject) object);
     }
 }

@@ -10,8 +10,8 @@ class AlertOkListener implements DialogInterface.OnClickListener {
     final FashionShowFragment owner;
     private final boolean finishOnDismiss;
 
-    AlertOkListener(FashionShowFragment activity, boolean finishError) {
-        owner = activity;
+    AlertOkListener(FashionShowFragment fragment, boolean finishError) {
+        owner = fragment;
         finishOnDismiss = finishError;
     }
 

@@ -12,12 +12,12 @@ class DetailDesignListResponseListener implements Response.Listener {
     }
 
     public void forwardJson(JSONObject  object ) {
-        owner.parseDesignNav(object.toString());
+        owner.parseDesignList(object.toString());
     }
 
     @Override
     public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is passed to parseDesignNav as a JSON string.
+        // The cast requires a JSONObject. It is passed to parseDesignList as a JSON string.
         forwardJson((JSONObject) object);
     }
 }

@@ -79,7 +79,7 @@ public class FashionShowDetailFragment extends BaseFragment {
     int detailId;
     //model
     DesignItem fashionShow;
-    private DesignItem showDetail;
+    private DesignItem collection;
     protected CategoryNewsGroup categoryData;
     CategoryItem designerListData;
     private CategoryItem designListData;
@@ -237,10 +237,10 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            showDetail = gson.fromJson(root.toString(), DesignItem.class);
+            collection = gson.fromJson(root.toString(), DesignItem.class);
             try {
                 ListCallback listCallback = (ListCallback) activity;
-                listCallback.onImagesLoaded(showDetail.imageList);
+                listCallback.onImagesLoaded(collection.imageList);
             }
             catch (ClassCastException e) {
             }
@@ -318,7 +318,7 @@ public class FashionShowDetailFragment extends BaseFragment {
     private void loadAll() {
         loadShowDetail();
         loadCategories();
-        loadDesignerNav();
+        loadDesignList();
         loadFashionByMost();
     }
 
@@ -415,7 +415,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    private void loadDesignerNav() {
+    private void loadDesignList() {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
@@ -430,7 +430,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignNav(String json) {
+    protected void parseDesignList(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);

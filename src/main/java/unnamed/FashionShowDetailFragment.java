@@ -148,7 +148,6 @@ public class FashionShowDetailFragment extends BaseFragment {
         t.send(new HitBuilders.AppViewBuilder().build());
         showDatetimeText.setText(fashionShow.time);
 
-        getActivity().getResources().getDisplayMetrics();
         contentWebView.setWebViewClient(new ShowWebViewClient(this));
 
         String headText = "<img width=\"100%\" src=\"" + TextUtils.htmlEncode(fashionShow.imageUrl + "") + "\" />";

@@ -121,7 +121,6 @@ public class FashionShowFragment extends BaseFragment {
 		t.setScreenName("Fashion show " + fashionShow.designName);
 		t.send(new HitBuilders.AppViewBuilder().build());
 
-		getActivity().getResources().getDisplayMetrics();
 		ImageGridAdapter adapter;
 		adapter = new ImageGridAdapter(activity);
 		for (ImageItem item : fashionShow.imageList) {

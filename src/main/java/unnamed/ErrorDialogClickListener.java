@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class ErrorDialogClickListener implements DialogInterface.OnClickListener
 {
-	final PhotoSubCateFragment2 fragment;
+	final PhotoSubCatePageFragment fragment;
 	private final boolean finishOnDismiss;
 
-	ErrorDialogClickListener( PhotoSubCateFragment2 fragment, boolean finishsOnDismiss )
+	ErrorDialogClickListener( PhotoSubCatePageFragment fragment, boolean finishsOnDismiss )
 	{
 		this.fragment = fragment;
 		this.finishOnDismiss = finishsOnDismiss;
@@ -19,7 +19,7 @@ class ErrorDialogClickListener implements DialogInterface.OnClickListener
 		// The dialog is dismissed first. The host activity finishes only when the dialog was built
 		// with finishOnClose true.
 		dialog.dismiss();
-		if( finishOnDismiss == true )
+		if( finishOnDismiss )
 			fragment.activity.finish();
 	}
 }

@@ -64,23 +64,23 @@ public class FashionShowDetailFragment extends BaseFragment {
     private ImageView likeIcon;
     private ExpandableHeightListView designList;
 
-    private Spinner buySpinner;
+    private Spinner categorySpinner;
     protected Adapter spinnerAdapter;
     private Spinner designerSpinner;
     private ExpandableHeightGridView otherGrid;
     private ExpandableHeightGridView otherNewsGrid;
     private ExpandableHeightListView otherShowList;
 
-    protected String selectedDesignerName;
-    private int collectionId;
-    private int showId;
+    protected String selectedCategoryId;
+    private int categoryId;
+    private int designerId;
 
     protected int selectedDesignerId;
     int detailId;
     //model
     DesignItem fashionShow;
-    private DesignItem showDetail;
-    protected CategoryNewsGroup designerData;
+    private DesignItem collection;
+    protected CategoryNewsGroup categoryData;
     CategoryItem designerListData;
     private CategoryItem designListData;
     private CategoryItem designerListDetail;
@@ -96,10 +96,10 @@ public class FashionShowDetailFragment extends BaseFragment {
     private String dataKey = "data";
     AlertDialog dialog;
     String errorMessage;
-    public static FashionShowDetailFragment newInstance(String collectionId, String showId) {
+    public static FashionShowDetailFragment newInstance(String categoryId, String designerId) {
         FashionShowDetailFragment f = new FashionShowDetailFragment();
-        f.collectionId = Integer.parseInt(collectionId);
-        f.showId = Integer.parseInt(showId);
+        f.categoryId = Integer.parseInt(categoryId);
+        f.designerId = Integer.parseInt(designerId);
         return f;
     }
 
@@ -148,7 +148,6 @@ public class FashionShowDetailFragment extends BaseFragment {
         t.send(new HitBuilders.AppViewBuilder().build());
         showDatetimeText.setText(fashionShow.time);
 
-        getActivity().getResources().getDisplayMetrics();
         contentWebView.setWebViewClient(new ShowWebViewClient(this));
 
         String headText = "<img width=\"100%\" src=\"" + TextUtils.htmlEncode(fashionShow.imageUrl + "") + "\" />";
@@ -192,7 +191,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         likeIcon = (ImageView) view.findViewById(R.id.imgLike);
         designList = (ExpandableHeightListView) view.findViewById(R.id.lvDesign);
 
-        buySpinner = (Spinner) view.findViewById(R.id.spChonMua);
+        categorySpinner = (Spinner) view.findViewById(R.id.spChonMua);
 
         designerSpinner = (Spinner) view.findViewById(R.id.spChonNhaThietKe);
 
@@ -202,14 +201,14 @@ public class FashionShowDetailFragment extends BaseFragment {
         otherNewsGrid = (ExpandableHeightGridView) view.findViewById(R.id.gvOtherNewsMost);
         otherNewsGrid.setExpanded(true);
 
-        otherNewsGrid.setOnItemClickListener(new FirstListItemClickListener(this));
-        otherGrid.setOnItemClickListener(new SecondListItemClickListener(this));
-        buySpinner.setOnItemSelectedListener(new FirstSpinnerSelectListener(this));
-        designerSpinner.setOnItemSelectedListener(new SecondSpinnerSelectListener(this));
+        otherNewsGrid.setOnItemClickListener(new DetailMostShowClickListener(this));
+        otherGrid.setOnItemClickListener(new DetailOtherShowClickListener(this));
+        categorySpinner.setOnItemSelectedListener(new DetailCategorySelectListener(this));
+        designerSpinner.setOnItemSelectedListener(new DetailDesignerSelectListener(this));
 
-        totalDesignButton.setOnClickListener(new RefreshClickListener2(this));
-        prevButton.setOnClickListener(new PrimaryLinkClickListener(this));
-        nextButton.setOnClickListener(new SecondaryLinkClickListener(this));
+        totalDesignButton.setOnClickListener(new DetailTotalDesignClickListener(this));
+        prevButton.setOnClickListener(new DetailPrevShowClickListener(this));
+        nextButton.setOnClickListener(new DetailNextShowClickListener(this));
 
         topShowLayout.setOnClickListener(new ShowTopClickListener(this));
         showLayout.setOnClickListener(new ShowClickListener(this));
@@ -237,10 +236,10 @@ public class FashionShowDetailFragment extends BaseFragment {
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            showDetail = gson.fromJson(root.toString(), DesignItem.class);
+            collection = gson.fromJson(root.toString(), DesignItem.class);
             try {
                 ListCallback listCallback = (ListCallback) activity;
-                listCallback.onImagesLoaded(showDetail.imageList);
+                listCallback.onImagesLoaded(collection.imageList);
             }
             catch (ClassCastException e) {
             }
@@ -255,7 +254,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DesignerListResponseListener(this), new FirstJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DesignerListResponseListener(this), new DesignerListErrorListener(this));
             requestQueue.add(request);
         }
          else {
@@ -264,7 +263,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignersMost(String json) {
+    protected void parseMostShows(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
@@ -306,7 +305,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + collectionId + "&designer=" + showId), null, new FJsonResponseListener(this), new SecondJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/fashionshows_detail.json" + (detailId != 0 ? "?id=" + detailId : "?cat=" + categoryId + "&designer=" + designerId), null, new ShowDetailResponseListener(this), new ShowDetailErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -317,8 +316,8 @@ public class FashionShowDetailFragment extends BaseFragment {
 
     private void loadAll() {
         loadShowDetail();
-        loadConfig();
-        loadDesignerNav();
+        loadCategories();
+        loadDesignList();
         loadFashionByMost();
     }
 
@@ -329,7 +328,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbymost.json", null, new DJsonResponseListener(this), new ThirdJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbymost.json", null, new DetailMostShowsResponseListener(this), new DetailMostShowsErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -371,13 +370,13 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignerDropdown(String json) {
+    protected void parseCategories(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
 
             Gson gson = new Gson();
-            designerData = gson.fromJson(root.toString(), CategoryNewsGroup.class);
+            categoryData = gson.fromJson(root.toString(), CategoryNewsGroup.class);
             bindDropdown();
         }
         catch (JSONException e) {
@@ -385,28 +384,28 @@ public class FashionShowDetailFragment extends BaseFragment {
     }
 
     private void bindDropdown() {
-        if(designerData != null && designerData.newsList != null) {
+        if(categoryData != null && categoryData.newsList != null) {
             fillDropdown();
         }
     }
 
     private void fillDropdown() {
         dropdownNames = new ArrayList<String>();
-        for (NewsItem item: designerData.newsList) {
+        for (NewsItem item: categoryData.newsList) {
             dropdownNames.add(item.title);
         }
         dropdownAdapter = new ArrayAdapter<String>(activity, R.layout.my_text_view, dropdownNames);
         dropdownAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        buySpinner.setAdapter(dropdownAdapter);
+        categorySpinner.setAdapter(dropdownAdapter);
     }
 
-    final void loadCbttList(String cbttListUrl) {
+    final void loadCategoryDesigners(String categoryId) {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(cbttListUrl), null, new IJsonResponseListener(this), new SixthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "api/Cbtt?id=" + Uri.encode(categoryId), null, new DetailDesignersResponseListener(this), new DetailDesignersErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -415,13 +414,13 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    private void loadDesignerNav() {
+    private void loadDesignList() {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new HJsonResponseListener(this), new SeventhJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/nhathietke_most.json", null, new DetailDesignListResponseListener(this), new DetailDesignListErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -430,7 +429,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         }
     }
 
-    protected void parseDesignNav(String json) {
+    protected void parseDesignList(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
@@ -453,7 +452,7 @@ public class FashionShowDetailFragment extends BaseFragment {
         designList.setExpanded(true);
     }
 
-    protected void parseSpinnerData(String json) {
+    protected void parseCategoryDesigners(String json) {
         try {
             JSONObject entireObject = new JSONObject(json);
             JSONObject root = entireObject.getJSONObject(dataKey);
@@ -476,14 +475,14 @@ public class FashionShowDetailFragment extends BaseFragment {
         designerSpinner.setAdapter(designerAdapter);
     }
 
-    private void loadConfig() {
+    private void loadCategories() {
         if(NetworkUtil.isConnected(activity)) {
             if(requestQueue == null) {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
             String url = ApiUrls.fashionShowsTxtUrl;
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new GJsonResponseListener(this), new FourthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new DetailCategoriesResponseListener(this), new DetailCategoriesErrorListener(this));
             requestQueue.add(request);
         }
         else {
@@ -498,7 +497,7 @@ public class FashionShowDetailFragment extends BaseFragment {
                 requestQueue = Volley.newRequestQueue(activity);
             }
 
-            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag), null, new EJsonResponseListener(this), new FifthJsonErrorListener(this));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, ApiConfig.baseUrl + "data/listfashionbytag.json?tag=" + Uri.encode(tag), null, new DetailTagShowsResponseListener(this), new DetailTagShowsErrorListener(this));
             requestQueue.add(request);
         }
         else {

@@ -3,9 +3,9 @@ package unnamed;
 import com.android.volley.Response;
 
 class FashionShowsResponseListener implements Response.Listener {
-    final FashionShowFragment2 owner;
+    final FashionShowPickerFragment owner;
 
-    FashionShowsResponseListener(FashionShowFragment2 owner) {
+    FashionShowsResponseListener(FashionShowPickerFragment owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,6 @@ class FashionShowsResponseListener implements Response.Listener {
     @Override
     public void onResponse(Object object) {
         // StringRequest delivers a String, passed to parseFashionShows unchanged.
-        String jsonObject= (String)object;
-        forwardShows(jsonObject);
+        forwardShows((String) object);
     }
 }

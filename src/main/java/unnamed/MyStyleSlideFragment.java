@@ -35,8 +35,8 @@ public class MyStyleSlideFragment extends BaseFragment {
 	
 	protected static final String TAG = MyStyleSlideFragment.class.getSimpleName();
 	
-	private static final long SLIDE_DELAY = 5000;
-	private static final long RESUME_DELAY = 10000;
+	static final long SLIDE_DELAY = 5000;
+	static final long RESUME_DELAY = 10000;
 	
 	/**
 	 * KEY_CATE_ID is package-visible because CategoryClickListener reads the same argument.
@@ -145,7 +145,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 	 */
 	public void startSlideshow(final int pageCount) {
 		handler = new Handler();
-		slideRunnable = new SlideTimerTask(this, pageCount);
+		slideRunnable = new MyStyleAutoScrollRunnable(this, pageCount);
 	}
 	
 	private void loadItems() {
@@ -156,11 +156,11 @@ public class MyStyleSlideFragment extends BaseFragment {
 
 			String url = ApiUrls.catNewsUrl(getArguments().getInt(KEY_CATE_ID), 1);
 			
-			StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, new JsonResponseListener2(this), new JsonErrorListener(this));
+			StringRequest request = new StringRequest(Request.Method.GET, url, new MyStyleResponseListener(this), new MyStyleErrorListener(this));
 			// Uses a 30 s timeout with one retry. The backoff multiplier of 1.0 keeps the retry at
 			// the same 30 s.
-			jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-			requestQueue.add(jsonObjectRequest);
+			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+			requestQueue.add(request);
 		} else {
 			errorMessage = getResources().getString(R.string.no_connection);
 			showAlert(errorMessage, false);
@@ -169,7 +169,7 @@ public class MyStyleSlideFragment extends BaseFragment {
 	
 	/**
 	 * An empty list hides the whole slideshow layout. Any parse exception is logged, as
-	 * JsonErrorListener logs a failed request, leaving the layout as it was.
+	 * MyStyleErrorListener logs a failed request, leaving the layout as it was.
 	 */
 	protected void parseItems(String response) {
 		try {
@@ -190,11 +190,11 @@ public class MyStyleSlideFragment extends BaseFragment {
 	 * Id and name go into arguments so they survive re-creation of the fragment.
 	 */
 	public static Fragment newInstance(int id, String cateName) {
-		MyStyleSlideFragment youTubeFragment = new MyStyleSlideFragment();
+		MyStyleSlideFragment fragment = new MyStyleSlideFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt(KEY_CATE_ID, id);
 		bundle.putString(KEY_CATE_NAME, cateName);
-		youTubeFragment.setArguments(bundle);
-		return youTubeFragment;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 }

@@ -116,7 +116,7 @@ public class MediaTest {
 		a.onBackPressed();
 		page(CatePhotoFragment.class, f -> true);
 		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
-		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> count(f, R.id.grViewPhoto) > 0);
+		PhotoSubCatePageFragment sub = page(PhotoSubCatePageFragment.class, f -> count(f, R.id.grViewPhoto) > 0);
 		assertEquals("ẢNH SỰ KIỆN", text(sub, R.id.txtNameSubCate));
 	}
 
@@ -284,7 +284,7 @@ public class MediaTest {
 	@Test
 	public void fashionShows() {
 		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
-		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null
 				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
 		Spinner designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
@@ -316,7 +316,7 @@ public class MediaTest {
 	@Test
 	public void fashionPageFollowsTheChoices() {
 		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
-		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
+		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		Supplier<Spinner> designers = () -> (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		Supplier<MyStyleSlideFragment> style = () -> child(top(), MyStyleSlideFragment.class, 0);
 		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null && designers.get().getCount() == 3
@@ -379,7 +379,7 @@ public class MediaTest {
 		// a sub-category the stored category list lacks still shows its photos
 		RuntimeEnvironment.getApplication().deleteDatabase(DatabaseManager.DATABASE_NAME);
 		child(cat, PhotoSubCateFragment.class, 1).getView().findViewById(R.id.imgXemThem).performClick();
-		PhotoSubCateFragment2 sub = page(PhotoSubCateFragment2.class, f -> true);
+		PhotoSubCatePageFragment sub = page(PhotoSubCatePageFragment.class, f -> true);
 		pump(5000, () -> count(sub, R.id.grViewPhoto) > 0);
 		assertTrue(count(sub, R.id.grViewPhoto) > 0);
 		a.onBackPressed();

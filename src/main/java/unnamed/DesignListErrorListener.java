@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class DesignListErrorListener implements Response.ErrorListener {
+
+    final FashionShowFragment owner;
+
+    DesignListErrorListener(FashionShowFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        AppLog.error(FashionShowFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
+    }
+}

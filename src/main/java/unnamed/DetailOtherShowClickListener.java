@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class DetailOtherShowClickListener implements AdapterView.OnItemClickListener {
+    final FashionShowDetailFragment owner;
+
+    DetailOtherShowClickListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        // The position indexes otherShows directly. A host activity that is not a ListCallback
+        // makes the click silently do nothing.
+        try {
+            ((ListCallback) owner.activity).onIdChanged(((DesignItem) owner.otherShows.get(position)).itemId);
+        } catch (ClassCastException e) {
+        }
+    }
+}

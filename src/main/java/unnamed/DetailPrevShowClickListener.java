@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+class DetailPrevShowClickListener implements View.OnClickListener {
+    final FashionShowDetailFragment owner;
+
+    DetailPrevShowClickListener(FashionShowDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A null prevId means there is no previous show, so the click does nothing.
+        if (owner.fashionShow.prevId != null) {
+            try {
+                ((ListCallback) owner.activity).onIdChanged(owner.fashionShow.prevId + "");
+            } catch (ClassCastException e) {
+            }
+        }
+    }
+}

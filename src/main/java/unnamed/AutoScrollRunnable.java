@@ -2,9 +2,9 @@ package unnamed;
 
 class AutoScrollRunnable implements Runnable {
     private final int slideCount;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    AutoScrollRunnable(CategoryFragment2 owner, int slideCount){
+    AutoScrollRunnable(CbttCategoryFragment owner, int slideCount){
         this.owner = owner;
         this.slideCount = slideCount;
     }

@@ -8,11 +8,11 @@ import android.view.View;
  */
 class CategoryTouchListener implements android.view.View.OnTouchListener {
 
-	final CategoryFragment2 fragment;
+	final CbttCategoryFragment fragment;
 
-	CategoryTouchListener(CategoryFragment2 categoryfragment2) {
+	CategoryTouchListener(CbttCategoryFragment fragment) {
 
-		fragment = categoryfragment2;
+		this.fragment = fragment;
 
 	}
 

@@ -4,9 +4,9 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 class SquareLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    SquareLayoutListener(CategoryFragment2 owner){
+    SquareLayoutListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 class SubCateToggleClickListener implements View.OnClickListener {
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    SubCateToggleClickListener(CategoryFragment2 owner){
+    SubCateToggleClickListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ class SubCateToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A GONE layout expands; any other visibility collapses it.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            CategoryFragment2.expand(owner, owner.subCateLayout);
+            CbttCategoryFragment.expand(owner, owner.subCateLayout);
         } else {
             owner.collapseView(owner.subCateLayout);
         }

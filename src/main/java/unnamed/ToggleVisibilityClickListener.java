@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 class ToggleVisibilityClickListener implements View.OnClickListener {
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    ToggleVisibilityClickListener(CategoryFragment2 owner){
+    ToggleVisibilityClickListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ class ToggleVisibilityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only GONE counts as hidden; INVISIBLE or VISIBLE layouts are collapsed.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            CategoryFragment2.expand(owner, owner.subCateLayout);
+            CbttCategoryFragment.expand(owner, owner.subCateLayout);
         } else {
             owner.collapseView(owner.subCateLayout);
         }

@@ -36,7 +36,7 @@ import com.brisarix.myidol.activity.MainActivity;
 
 import unnamed.ApiConfig;
 import unnamed.CateVideoFragment;
-import unnamed.CategoryFragment2;
+import unnamed.CbttCategoryFragment;
 import unnamed.CategoryGridFragment;
 import unnamed.CategoryNewsFragment2;
 import unnamed.GridSubCateFragment;
@@ -178,7 +178,7 @@ public class CategoryTest {
 				"Ồ THẾ À", "CẢNH BÁO THỜI TRANG", "MY IDOL TV", "BÌNH CHỌN"), names);
 		Class<?>[] pages = { CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
 				CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
-				CategoryFragment2.class, CateVideoFragment.class, PollFragment.class };
+				CbttCategoryFragment.class, CateVideoFragment.class, PollFragment.class };
 		for (int i = 0; i < pages.length; i++) {
 			click(menu().findViewById(R.id.lvCates), i);
 			page(pages[i], i == 8 ? null : names.get(i));
@@ -452,7 +452,7 @@ public class CategoryTest {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
 		a.onPosition(9);
-		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6 && count(find(R.id.gvSubCates)) == 4);
 		List<View> pagers = Arrays.asList(find(R.id.view_pager));
 		swipe(pagers.get(0));
@@ -468,7 +468,7 @@ public class CategoryTest {
 		List<String> kids = children();
 		run.recreate();
 		a = run.get();
-		AppRun.pump(8000, () -> top() instanceof CategoryFragment2 && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
+		AppRun.pump(8000, () -> top() instanceof CbttCategoryFragment && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
 		AppRun.pump(1000, null);
 		assertEquals(kids, children());
 		pagers = Arrays.asList(find(R.id.view_pager));
@@ -492,7 +492,7 @@ public class CategoryTest {
 			String none = a.getString(R.string.no_connection);
 			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 			a.onPosition(9);
-			page(CategoryFragment2.class, "TRONG");
+			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			assertEquals(none, dialogText());
 			AppRun.pump(1000, null);
@@ -502,7 +502,7 @@ public class CategoryTest {
 			// the category's answer has no name to show
 			top[0] = "{\"ListNews\":[]}";
 			a.onPosition(9);
-			page(CategoryFragment2.class, null);
+			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
@@ -511,13 +511,13 @@ public class CategoryTest {
 			top[0] = "{\"cat_name\":\"Trong\",\"ListNews\":[]}";
 			sub[0] = "<html>";
 			a.onPosition(9);
-			page(CategoryFragment2.class, "TRONG");
+			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(none, dialogText());
 			back();
 			ShadowDialog.reset();
 			top[0] = "<html>";
 			a.onPosition(9);
-			page(CategoryFragment2.class, null);
+			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
@@ -561,7 +561,7 @@ public class CategoryTest {
 	public void fashionSectionShowsSliderGridSubGridsAndMyStyle() {
 		open(true);
 		a.onPosition(9);
-		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		View grid = find(R.id.grViewNews);
 		AppRun.pump(5000, () -> count(grid) == 6);
 		AppRun.pump(500, null); // one first-page request per group of the answer

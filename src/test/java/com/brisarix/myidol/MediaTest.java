@@ -285,7 +285,7 @@ public class MediaTest {
 	public void fashionShows() {
 		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
 		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
-		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null
+		page(CbttCategoryFragment.class, f -> shows.get() != null && shows.get().getView() != null
 				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
 		Spinner designers = (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		assertEquals("Trần Vũ", designers.getAdapter().getItem(1));
@@ -319,7 +319,7 @@ public class MediaTest {
 		Supplier<FashionShowFragment2> shows = () -> child(top(), FashionShowFragment2.class, 0);
 		Supplier<Spinner> designers = () -> (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		Supplier<MyStyleSlideFragment> style = () -> child(top(), MyStyleSlideFragment.class, 0);
-		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null && designers.get().getCount() == 3
+		page(CbttCategoryFragment.class, f -> shows.get() != null && shows.get().getView() != null && designers.get().getCount() == 3
 				&& style.get() != null && style.get().getView() != null
 				&& ((ViewPager) style.get().getView().findViewById(R.id.view_pager)).getAdapter() != null);
 		pump(1000, null); // the category spinner's first selection reloads the designers: let it settle
@@ -338,7 +338,7 @@ public class MediaTest {
 		a.onBackPressed();
 
 		// the designer picked opens that designer's show: its text without script, and the shows of its tag
-		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
+		page(CbttCategoryFragment.class, f -> shows.get() != null && shows.get().getView() != null);
 		designers.get().setSelection(2);
 		FashionShowDetailFragment detail = page(FashionShowDetailFragment.class, f -> count(f, R.id.gvOther) > 0);
 		assertEquals("Áo dài mới", text(detail, R.id.txtDesigner));
@@ -361,7 +361,7 @@ public class MediaTest {
 		a.onBackPressed();
 
 		// the second category lists its own designers
-		page(CategoryFragment2.class, f -> shows.get() != null && shows.get().getView() != null);
+		page(CbttCategoryFragment.class, f -> shows.get() != null && shows.get().getView() != null);
 		Spinner names = designers.get();
 		((Spinner) shows.get().getView().findViewById(R.id.spChonMua)).setSelection(1);
 		pump(5000, () -> names.getCount() == 2);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import unnamed.CancelDialogClickListener;
 import unnamed.CateType;
-import unnamed.CategoryFragment2;
+import unnamed.CbttCategoryFragment;
 import unnamed.CategoryGridFragment;
 import unnamed.CategoryModel;
 import unnamed.CategoryNewsFragment2;
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 			currentFragmentClass = CategoryNewsFragment2.class;
 			transaction.commit();
 		}else if(code == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
-			CategoryFragment2 categoryFragmen = CategoryFragment2
+			CbttCategoryFragment categoryFragmen = CbttCategoryFragment
 					.newInstance(code);
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			transaction.setCustomAnimations(R.anim.slide_in_left,
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 					R.anim.slide_out_right);
 			FragmentManager manager = getSupportFragmentManager();
 
-			Class<?> newClz = CategoryFragment2.class;
+			Class<?> newClz = CbttCategoryFragment.class;
 			if (currentFragmentClass == newClz) {
 				if (manager.getBackStackEntryCount() > 1) {
 					manager.popBackStackImmediate();
@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 			transaction.add(R.id.fragment_container, categoryFragmen);
 			transaction.addToBackStack((String) null);
-			currentFragmentClass = CategoryFragment2.class;
+			currentFragmentClass = CbttCategoryFragment.class;
 			transaction.commit();
 		}
 	}

@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Volley success callback that passes the raw response text to owner.parseNews.
  */
-class StringResponseListener implements Response.Listener<String> {
-    final CategoryFragment2 owner;
+class CbttNewsResponseListener implements Response.Listener<String> {
+    final CbttCategoryFragment owner;
 
-    StringResponseListener(CategoryFragment2 owner){
+    CbttNewsResponseListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Loads a category by id. Its first group becomes an auto-sliding pager, its news fills a grid,
  * and its child categories fill a sub-category grid.
  */
-public class CategoryFragment2 extends BaseFragment {
+public class CbttCategoryFragment extends BaseFragment {
 
 	/**
 	 * Wait before the first automatic slide after the category is shown.
@@ -56,7 +56,7 @@ public class CategoryFragment2 extends BaseFragment {
 	 * not null.
 	 */
 	private static String ARG_MID_CATE = "midCate";
-	protected static final String TAG = CategoryFragment2.class.getSimpleName();
+	protected static final String TAG = CbttCategoryFragment.class.getSimpleName();
 	ViewPager viewPager;
 	PageIndicator pageIndicator;
 	private CbttTwoColumnAltAdapter newsAdapter;
@@ -112,12 +112,12 @@ public class CategoryFragment2 extends BaseFragment {
 	 */
 	int page = 1;
 
-	public CategoryFragment2() {
+	public CbttCategoryFragment() {
 	}
 
-	public static CategoryFragment2 newInstance(int midCate) {
+	public static CbttCategoryFragment newInstance(int midCate) {
 
-		CategoryFragment2 fragment = new CategoryFragment2();
+		CbttCategoryFragment fragment = new CbttCategoryFragment();
 		Bundle args = new Bundle();
 		args.putInt(ARG_MID_CATE, midCate);
 
@@ -179,7 +179,7 @@ public class CategoryFragment2 extends BaseFragment {
 		dialog.setCancelable(false);
 
 		dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK",
-				new DialogDismissListener(this, finishOnClose));
+				new CbttDialogListener(this, finishOnClose));
 
 		dialog.show();
 	}
@@ -198,7 +198,7 @@ public class CategoryFragment2 extends BaseFragment {
 
 		loadMoreButton = (Button) view.findViewById(R.id.btnLoadMore);
 
-		loadMoreButton.setOnClickListener(new IndexIncrementClickListener(this));
+		loadMoreButton.setOnClickListener(new CbttLoadMoreClickListener(this));
 
 		dateText = (TextView) view.findViewById(R.id.txtDate);
 
@@ -233,8 +233,8 @@ public class CategoryFragment2 extends BaseFragment {
 
 			JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
 					ApiUrls.catTopUrl(getArguments().getInt(ARG_MID_CATE)),
-					null, new JsonResponseListener3(this),
-					new JsonRequestErrorListener(this));
+					null, new CbttCategoryResponseListener(this),
+					new CbttCategoryErrorListener(this));
 			
 			// Each attempt gets a 30-second timeout, with Volley's default retry count and
 			// backoff.
@@ -460,26 +460,26 @@ public class CategoryFragment2 extends BaseFragment {
 				// Other children, and restored blocks, start none.
 				if (!restored && child.catDisplayUrl.equals("fashion-warning")) {
 
-					Thread s1 = new Thread(new ItemRevealTask(this, item));
+					Thread s1 = new Thread(new FashionWarningRevealTask(this, item));
 
 					s1.start();
 
 				} else if (!restored && child.catDisplayUrl.equals("lang")) {
 
-					Thread s2 = new Thread(new DelayedRevealRunnable(this, item));
+					Thread s2 = new Thread(new LangRevealTask(this, item));
 
 					s2.start();
 
 				} else if (!restored && child.catDisplayUrl.equals("video")) {
 
-					Thread s3 = new Thread(new DelayedRevealTask(this, item));
+					Thread s3 = new Thread(new VideoRevealTask(this, item));
 
 					s3.start();
 
 				} else if (!restored && child.catDisplayUrl
 						.equals("canh-bao-thoi-trang-photos")) {
 
-					Thread s4 = new Thread(new DelayedRevealJob(this, item));
+					Thread s4 = new Thread(new CbttPhotosRevealTask(this, item));
 
 					s4.start();
 				}
@@ -496,7 +496,7 @@ public class CategoryFragment2 extends BaseFragment {
 
 		subCateGrid.setAdapter(subCateAdapter);
 
-		subCateGrid.setOnItemClickListener(new CategoryItemClickListener2(this));
+		subCateGrid.setOnItemClickListener(new CbttSubCateItemClickListener(this));
 
 		// Hidden only after the whole category has been shown.
 		progressBar.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class CategoryFragment2 extends BaseFragment {
 	/**
 	 * Static entry point so listeners can reach the private method.
 	 */
-	static void showSubCate(CategoryFragment2 fragment, NewsCategory2 subCate) {
+	static void showSubCate(CbttCategoryFragment fragment, NewsCategory2 subCate) {
 		fragment.showSubCateFragment(subCate);
 	}
 
@@ -554,8 +554,8 @@ public class CategoryFragment2 extends BaseFragment {
 
 			StringRequest request = new StringRequest(ApiUrls.catNewsUrl(
 					getArguments().getInt(ARG_MID_CATE), page),
-					new StringResponseListener(this),
-					new JsonErrorListener2(this));
+					new CbttNewsResponseListener(this),
+					new CbttNewsErrorListener(this));
 			
 			request.setRetryPolicy(new DefaultRetryPolicy(30000,
 					DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -603,12 +603,12 @@ public class CategoryFragment2 extends BaseFragment {
 		else
 			newsAdapter.notifyDataSetChanged();
 
-		newsGrid.setOnItemClickListener(new SubCateItemClickListener(this));
+		newsGrid.setOnItemClickListener(new CbttNewsItemClickListener(this));
 
 		newsAdapter.notifyDataSetChanged();
 	}
 
-	static void expand(CategoryFragment2 fragment, View view) {
+	static void expand(CbttCategoryFragment fragment, View view) {
 		fragment.expandView(view);
 	}
 
@@ -651,7 +651,7 @@ public class CategoryFragment2 extends BaseFragment {
 
 		ValueAnimator animator = ValueAnimator.ofInt(startHeight, endHeight);
 
-		animator.addUpdateListener(new HeightAnimatorUpdateListener2(this,
+		animator.addUpdateListener(new CbttHeightUpdateListener(this,
 				layout));
 
 		return animator;

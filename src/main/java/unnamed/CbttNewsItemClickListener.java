@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SubCateItemClickListener implements AdapterView.OnItemClickListener {
-    final CategoryFragment2 owner;
+class CbttNewsItemClickListener implements AdapterView.OnItemClickListener {
+    final CbttCategoryFragment owner;
 
-    SubCateItemClickListener(CategoryFragment2 owner){
+    CbttNewsItemClickListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 

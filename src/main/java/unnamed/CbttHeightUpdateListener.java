@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-class HeightAnimatorUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
+class CbttHeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private final View target;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    HeightAnimatorUpdateListener2(CategoryFragment2 owner, View target){
+    CbttHeightUpdateListener(CbttCategoryFragment owner, View target){
         this.owner = owner;
         this.target = target;
     }

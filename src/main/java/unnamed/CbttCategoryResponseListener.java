@@ -4,10 +4,10 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class JsonResponseListener3 implements Response.Listener<JSONObject> {
-    final CategoryFragment2 owner;
+class CbttCategoryResponseListener implements Response.Listener<JSONObject> {
+    final CbttCategoryFragment owner;
 
-    JsonResponseListener3(CategoryFragment2 owner){
+    CbttCategoryResponseListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 

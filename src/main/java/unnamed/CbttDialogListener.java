@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DialogDismissListener implements DialogInterface.OnClickListener {
+class CbttDialogListener implements DialogInterface.OnClickListener {
     private final boolean finishActivity;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    DialogDismissListener(CategoryFragment2 owner, boolean finishActivity){
+    CbttDialogListener(CbttCategoryFragment owner, boolean finishActivity){
         this.owner = owner;
         this.finishActivity = finishActivity;
     }

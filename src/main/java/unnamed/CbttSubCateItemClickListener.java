@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
-    final CategoryFragment2 owner;
+class CbttSubCateItemClickListener implements AdapterView.OnItemClickListener {
+    final CbttCategoryFragment owner;
 
-    CategoryItemClickListener2(CategoryFragment2 owner){
+    CbttSubCateItemClickListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
         try {
             ((TitleCountCallback) owner.activity).onTitleCount(catId, Integer.parseInt(owner.subCateList.get(position).label));
         } catch (ClassCastException e) {
-            Log.e(CategoryFragment2.TAG, e.getMessage());
+            Log.e(CbttCategoryFragment.TAG, e.getMessage());
         }
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class IndexIncrementClickListener implements View.OnClickListener {
-    final CategoryFragment2 owner;
+class CbttLoadMoreClickListener implements View.OnClickListener {
+    final CbttCategoryFragment owner;
 
-    IndexIncrementClickListener(CategoryFragment2 owner){
+    CbttLoadMoreClickListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Defers showSubCateFragment for one item until the runnable is executed.
  */
-class DelayedRevealRunnable implements Runnable {
+class LangRevealTask implements Runnable {
     private final NewsCategory2 item;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    DelayedRevealRunnable(CategoryFragment2 owner, NewsCategory2 item){
+    LangRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        CategoryFragment2.showSubCate(owner, item);
+        CbttCategoryFragment.showSubCate(owner, item);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Shows the sub-category fragment for this item when run.
  */
-class ItemRevealTask implements Runnable {
+class FashionWarningRevealTask implements Runnable {
     private final NewsCategory2 item;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    ItemRevealTask(CategoryFragment2 owner, NewsCategory2 item){
+    FashionWarningRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        CategoryFragment2.showSubCate(owner, item);
+        CbttCategoryFragment.showSubCate(owner, item);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Holds one item and shows its sub-category fragment when run.
  */
-class DelayedRevealJob implements Runnable {
+class CbttPhotosRevealTask implements Runnable {
     private final NewsCategory2 item;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    DelayedRevealJob(CategoryFragment2 owner, NewsCategory2 item){
+    CbttPhotosRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        CategoryFragment2.showSubCate(owner, item);
+        CbttCategoryFragment.showSubCate(owner, item);
     }
 }

@@ -5,16 +5,16 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class JsonErrorListener2 implements Response.ErrorListener {
-    final CategoryFragment2 owner;
+class CbttNewsErrorListener implements Response.ErrorListener {
+    final CbttCategoryFragment owner;
 
-    JsonErrorListener2(CategoryFragment2 owner){
+    CbttNewsErrorListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // Failures are only logged at info level; there is no retry and no message to the user.
-        Log.i(CategoryFragment2.TAG, "=============>JsonObjectRequest: " + volleyError.getMessage());
+        Log.i(CbttCategoryFragment.TAG, "=============>JsonObjectRequest: " + volleyError.getMessage());
     }
 }

@@ -7,17 +7,17 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brisarix.android.myidol.R;
 
-class JsonRequestErrorListener implements Response.ErrorListener {
-    final CategoryFragment2 owner;
+class CbttCategoryErrorListener implements Response.ErrorListener {
+    final CbttCategoryFragment owner;
 
-    JsonRequestErrorListener(CategoryFragment2 owner){
+    CbttCategoryErrorListener(CbttCategoryFragment owner){
         this.owner = owner;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // A failed request, or a body that is not JSON, ends the wait with the error dialog; there is no retry.
-        Log.i(CategoryFragment2.TAG, "=============>JsonObjectRequest: "+volleyError.getMessage());
+        Log.i(CbttCategoryFragment.TAG, "=============>JsonObjectRequest: "+volleyError.getMessage());
         owner.progressBar.setVisibility(View.GONE);
         owner.errorMessage = owner.getResources().getString(R.string.no_connection);
         owner.showMessage(owner.errorMessage, false);

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Defers showSubCateFragment for this item until the task runs.
  */
-class DelayedRevealTask implements Runnable {
+class VideoRevealTask implements Runnable {
     private final NewsCategory2 item;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    DelayedRevealTask(CategoryFragment2 owner, NewsCategory2 item){
+    VideoRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        CategoryFragment2.showSubCate(owner, item);
+        CbttCategoryFragment.showSubCate(owner, item);
     }
 }

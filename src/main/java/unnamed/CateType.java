@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Sub-category page types passed to TitleCountCallback.onTitleCount. News sub-categories are
- * labelled "2" (CategoryNewsFragment2), photo sub-categories carry their parent id, PHO_TO
+ * labelled "2" (NewsCategoryPageFragment), photo sub-categories carry their parent id, PHO_TO
  * (CatePhotoFragment), and the MyStyle click passes 27 (CateClickListener).
  */
 public enum CateType {

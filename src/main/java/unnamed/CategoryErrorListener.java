@@ -8,16 +8,16 @@ import com.android.volley.VolleyError;
 import com.brisarix.android.myidol.R;
 
 class CategoryErrorListener implements Response.ErrorListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    CategoryErrorListener(CategoryNewsFragment2 owner){
+    CategoryErrorListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         // A failed request, or a body that is not JSON, ends the wait with the error dialog; there is no retry.
-        Log.i(CategoryNewsFragment2.TAG, "=============>JsonObjectRequest: " + volleyError.getMessage());
+        Log.i(NewsCategoryPageFragment.TAG, "=============>JsonObjectRequest: " + volleyError.getMessage());
         owner.progressBar.setVisibility(View.GONE);
         owner.message = owner.getResources().getString(R.string.no_connection);
         owner.showDialog(owner.message, false);

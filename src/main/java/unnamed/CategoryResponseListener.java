@@ -5,9 +5,9 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 class CategoryResponseListener implements Response.Listener<JSONObject> {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    CategoryResponseListener(CategoryNewsFragment2 owner){
+    CategoryResponseListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 

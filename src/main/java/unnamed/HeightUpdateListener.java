@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 class HeightUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private final View target;
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    HeightUpdateListener(CategoryNewsFragment2 owner, View target){
+    HeightUpdateListener(NewsCategoryPageFragment owner, View target){
         this.owner = owner;
         this.target = target;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class NewsItemClickListener3 implements AdapterView.OnItemClickListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    NewsItemClickListener3(CategoryNewsFragment2 owner){
+    NewsItemClickListener3(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ class NewsItemClickListener3 implements AdapterView.OnItemClickListener {
         } catch (ClassCastException e) {
             // If the activity does not implement TitleCountCallback, the cast error is only
             // logged.
-            Log.e(CategoryNewsFragment2.TAG, e.getMessage());
+            Log.e(NewsCategoryPageFragment.TAG, e.getMessage());
         }
     }
 }

@@ -4,9 +4,9 @@ import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
 class PagerSquareLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    PagerSquareLayoutListener(CategoryNewsFragment2 owner){
+    PagerSquareLayoutListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 

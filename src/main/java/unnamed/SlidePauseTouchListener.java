@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 class SlidePauseTouchListener implements View.OnTouchListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    SlidePauseTouchListener(CategoryNewsFragment2 owner){
+    SlidePauseTouchListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 

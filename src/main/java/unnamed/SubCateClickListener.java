@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 class SubCateClickListener implements View.OnClickListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    SubCateClickListener(CategoryNewsFragment2 owner){
+    SubCateClickListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ class SubCateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A GONE panel expands through revealView; any other visibility collapses it.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            CategoryNewsFragment2.revealView(owner, owner.subCateLayout);
+            NewsCategoryPageFragment.revealView(owner, owner.subCateLayout);
         } else {
             owner.hideView(owner.subCateLayout);
         }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 class TitleClickListener implements View.OnClickListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    TitleClickListener(CategoryNewsFragment2 owner){
+    TitleClickListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ class TitleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The title toggles the panel: GONE expands, anything else collapses it.
         if (owner.subCateLayout.getVisibility() == View.GONE) {
-            CategoryNewsFragment2.revealView(owner, owner.subCateLayout);
+            NewsCategoryPageFragment.revealView(owner, owner.subCateLayout);
         } else {
             owner.hideView(owner.subCateLayout);
         }

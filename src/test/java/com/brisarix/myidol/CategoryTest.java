@@ -38,7 +38,7 @@ import unnamed.ApiConfig;
 import unnamed.CateVideoFragment;
 import unnamed.CbttCategoryFragment;
 import unnamed.CategoryGridFragment;
-import unnamed.CategoryNewsFragment2;
+import unnamed.NewsCategoryPageFragment;
 import unnamed.GridSubCateFragment;
 import unnamed.HomeFragment;
 import unnamed.MyStyleSlideFragment;
@@ -176,8 +176,8 @@ public class CategoryTest {
 		List<String> names = AppRun.texts(panel.findViewById(R.id.lvCates));
 		assertEquals(Arrays.asList("VỆ TINH SAO", "KẾT NỐI ÂM NHẠC", "KHI TA TRẺ", "THẾ GIỚI ĐIỆN ẢNH", "VUI THÔI MÀ",
 				"Ồ THẾ À", "CẢNH BÁO THỜI TRANG", "MY IDOL TV", "BÌNH CHỌN"), names);
-		Class<?>[] pages = { CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
-				CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
+		Class<?>[] pages = { NewsCategoryPageFragment.class, NewsCategoryPageFragment.class, NewsCategoryPageFragment.class,
+				NewsCategoryPageFragment.class, NewsCategoryPageFragment.class, NewsCategoryPageFragment.class,
 				CbttCategoryFragment.class, CateVideoFragment.class, PollFragment.class };
 		for (int i = 0; i < pages.length; i++) {
 			click(menu().findViewById(R.id.lvCates), i);
@@ -205,7 +205,7 @@ public class CategoryTest {
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
 
 		a.onPosition(5);
-		page(CategoryNewsFragment2.class, "THẾ GIỚI ĐIỆN ẢNH");
+		page(NewsCategoryPageFragment.class, "THẾ GIỚI ĐIỆN ẢNH");
 		a.findViewById(R.id.item_header_logo).performClick();
 		page(HomeFragment.class, null);
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
@@ -323,7 +323,7 @@ public class CategoryTest {
 	public void newsCategoryPageAndItsSubCategoryPage() {
 		open(true);
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		first(R.id.imgHot).performClick();
 		assertEquals("1001.html", article());
 		back();
@@ -411,7 +411,7 @@ public class CategoryTest {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
 		// after a swipe each slider rests 10 s, then turns once every 5 s, back to the first after its last
 		List<View> pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
@@ -427,7 +427,7 @@ public class CategoryTest {
 		// a rotation keeps one set of child blocks and one news list
 		run.recreate();
 		a = run.get();
-		AppRun.pump(8000, () -> top() instanceof CategoryNewsFragment2 && HomeTest.filled(top().getView())
+		AppRun.pump(8000, () -> top() instanceof NewsCategoryPageFragment && HomeTest.filled(top().getView())
 				&& ((ViewPager) find(R.id.view_pager)).getAdapter() != null);
 		AppRun.pump(500, null);
 		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), children());
@@ -522,7 +522,7 @@ public class CategoryTest {
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
 			a.onPosition(1);
-			page(CategoryNewsFragment2.class, null);
+			page(NewsCategoryPageFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
 			back();
@@ -533,7 +533,7 @@ public class CategoryTest {
 		// no answer yet (here none comes): a touch on the empty slider leaves the page as it is
 		ApiConfig.baseUrl = "http://127.0.0.1:1/";
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, null);
+		page(NewsCategoryPageFragment.class, null);
 		View empty = find(R.id.view_pager);
 		touch(empty, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(empty, MotionEvent.ACTION_UP, 10, 10);

@@ -275,7 +275,7 @@ public class HomeTest {
 			}
 		}
 		firstNews.getView().findViewById(R.id.txtNameCate).performClick();
-		assertTrue(AppRun.pump(2000, () -> page(a) instanceof CategoryNewsFragment2));
+		assertTrue(AppRun.pump(2000, () -> page(a) instanceof NewsCategoryPageFragment));
 	}
 
 	/** A tap on the app slider restarts one chain; the sliders of the sections a refresh replaces stop. */

@@ -17,7 +17,7 @@ import unnamed.CateType;
 import unnamed.CbttCategoryFragment;
 import unnamed.CategoryGridFragment;
 import unnamed.CategoryModel;
-import unnamed.CategoryNewsFragment2;
+import unnamed.NewsCategoryPageFragment;
 import unnamed.CatePhotoFragment;
 import unnamed.CateVideoFragment;
 import unnamed.CommentFragment;
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 				code == NewsCategory.THE_GIOI_DIEN_ANH.getCode()||
 				code == NewsCategory.VUITHOIMA.getCode()||
 				code == NewsCategory.OTHEA.getCode()) {
-			CategoryNewsFragment2 categoryNewsFragment = CategoryNewsFragment2
+			NewsCategoryPageFragment categoryNewsFragment = NewsCategoryPageFragment
 					.newInstance(code);
 
 			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 					R.anim.slide_out_right);
 			FragmentManager manager = getSupportFragmentManager();
 
-			Class<?> newClz = CategoryNewsFragment2.class;
+			Class<?> newClz = NewsCategoryPageFragment.class;
 			if (currentFragmentClass == newClz) {
 				if (manager.getBackStackEntryCount() > 1) {
 					manager.popBackStackImmediate();
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 
 			transaction.add(R.id.fragment_container, categoryNewsFragment);
 			transaction.addToBackStack((String) null);
-			currentFragmentClass = CategoryNewsFragment2.class;
+			currentFragmentClass = NewsCategoryPageFragment.class;
 			transaction.commit();
 		}else if(code == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
 			CbttCategoryFragment categoryFragmen = CbttCategoryFragment

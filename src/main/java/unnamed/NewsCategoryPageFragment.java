@@ -37,9 +37,9 @@ import java.util.ArrayList;
  * Category screen. The first news group feeds an auto-sliding pager and later groups become child
  * fragments. A sub-category grid and a news list are also shown.
  */
-public class CategoryNewsFragment2 extends BaseFragment {
+public class NewsCategoryPageFragment extends BaseFragment {
 
-    protected static final String TAG = CategoryNewsFragment2.class.getSimpleName();
+    protected static final String TAG = NewsCategoryPageFragment.class.getSimpleName();
     /**
      * Bundle key for the category id set by newInstance.
      */
@@ -64,7 +64,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
     Handler slideHandler;
     Runnable slideRunnable;
     /**
-     * Interval between automatic page turns; AutoSlideRunnable2 repeats the same 5000 ms
+     * Interval between automatic page turns; NewsCategoryPageSlideRunnable repeats the same 5000 ms
      * literally.
      */
     private static final long SLIDE_DELAY = 5000;
@@ -81,7 +81,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
     CategoryModel data;
     ArrayList<NewsCategory2> subCates;
 
-    ViewPager.OnPageChangeListener pageChangeListener = new CategoryPageChangeListener2(this);
+    ViewPager.OnPageChangeListener pageChangeListener = new NewsCategoryPageChangeListener(this);
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -111,8 +111,8 @@ public class CategoryNewsFragment2 extends BaseFragment {
      * The id lives in the arguments, so it survives fragment recreation and is read when
      * requesting and rendering.
      */
-    public static CategoryNewsFragment2 newInstance(int catId) {
-        CategoryNewsFragment2 fragment1 = new CategoryNewsFragment2();
+    public static NewsCategoryPageFragment newInstance(int catId) {
+        NewsCategoryPageFragment fragment1 = new NewsCategoryPageFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt(ARG_ID_CATE, catId);
@@ -323,12 +323,12 @@ public class CategoryNewsFragment2 extends BaseFragment {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(message);
         dialog.setCancelable(false);
-        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogOkListener2(this, finishActivity));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new NewsCategoryPageDialogListener(this, finishActivity));
         dialog.show();
     }
 
     // Lets the click listeners expand a view through the private showView
-    static void revealView(CategoryNewsFragment2 fragment, View view) {
+    static void revealView(NewsCategoryPageFragment fragment, View view) {
         fragment.showView(view);
     }
 
@@ -375,7 +375,7 @@ public class CategoryNewsFragment2 extends BaseFragment {
      */
     public void startAutoSlide(int maxCount){
         slideHandler = new Handler();
-        slideRunnable = new AutoSlideRunnable2(this, maxCount);
+        slideRunnable = new NewsCategoryPageSlideRunnable(this, maxCount);
     }
 
     private void requestCategoryData() {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DialogOkListener2 implements DialogInterface.OnClickListener {
+class NewsCategoryPageDialogListener implements DialogInterface.OnClickListener {
     private final boolean finishActivity;
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    DialogOkListener2(CategoryNewsFragment2 owner, boolean finishActivity){
+    NewsCategoryPageDialogListener(NewsCategoryPageFragment owner, boolean finishActivity){
         this.owner = owner;
         this.finishActivity = finishActivity;
     }

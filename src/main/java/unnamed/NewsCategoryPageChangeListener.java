@@ -2,10 +2,10 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
-class CategoryPageChangeListener2 implements ViewPager.OnPageChangeListener {
-    final CategoryNewsFragment2 owner;
+class NewsCategoryPageChangeListener implements ViewPager.OnPageChangeListener {
+    final NewsCategoryPageFragment owner;
 
-    CategoryPageChangeListener2(CategoryNewsFragment2 owner){
+    NewsCategoryPageChangeListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 

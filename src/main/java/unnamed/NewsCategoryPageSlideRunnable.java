@@ -1,10 +1,10 @@
 package unnamed;
 
-class AutoSlideRunnable2 implements Runnable {
+class NewsCategoryPageSlideRunnable implements Runnable {
     private final int slideCount;
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    AutoSlideRunnable2(CategoryNewsFragment2 owner, int slideCount){
+    NewsCategoryPageSlideRunnable(NewsCategoryPageFragment owner, int slideCount){
         this.owner = owner;
         this.slideCount = slideCount;
     }

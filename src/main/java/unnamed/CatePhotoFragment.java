@@ -264,7 +264,7 @@ public class CatePhotoFragment extends BaseFragment
 			cateModel = new NewsCategory2();
 			cateModel.catId = cate.catIdDb + "";
 			cateModel.catName = cate.catNameDb;
-			// label carries the parent id as text; SubCateItemClickListener2 parses it back with
+			// label carries the parent id as text; CatePhotoSubCateClickListener parses it back with
 			// Integer.parseInt.
 			cateModel.label = cate.catParentId + "";
 			
@@ -280,7 +280,7 @@ public class CatePhotoFragment extends BaseFragment
 			subCateAdapter.add(cate);	
 		}
 		subCateGrid.setAdapter(subCateAdapter);
-		subCateGrid.setOnItemClickListener(new SubCateItemClickListener2(this));
+		subCateGrid.setOnItemClickListener(new CatePhotoSubCateClickListener(this));
 		
 	}
 

@@ -221,7 +221,7 @@ public class CateVideoFragment extends BaseFragment {
 				.add(R.id.layoutItemSubCate, subFrag).commit();
 		}
 		subCateGrid.setAdapter(adapter);
-		subCateGrid.setOnItemClickListener(new SubCateItemClickListener3(this));
+		subCateGrid.setOnItemClickListener(new CateVideoSubCateClickListener(this));
 		// The spinner is hidden once the grid is built, whether or not the video request has
 		// finished.
 		progressBar.setVisibility(View.GONE);

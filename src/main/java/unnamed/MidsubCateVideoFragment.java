@@ -88,7 +88,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         videoGrid = (ExpandableHeightGridView)view.findViewById(R.id.grViewVideo);
         loadMoreButton = (Button)view.findViewById(R.id.btnLoadMore);
         videoGrid.setExpanded(true);
-        titleView.setOnClickListener(new CategoryTitleClickListener2(this));
+        titleView.setOnClickListener(new MidsubCateVideoTitleClickListener(this));
     }
 
     public void onActivityCreated(Bundle bundle)
@@ -114,7 +114,7 @@ public class MidsubCateVideoFragment extends BaseFragment
                 requestQueue = Volley.newRequestQueue(activity);
             // Method 0 is GET in Volley. The URL is built from the category argument and the
             // current page.
-            StringRequest stringrequest = new StringRequest(0, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryRequestListener(this), new CategoryRequestErrorListener(this));
+            StringRequest stringrequest = new StringRequest(0, ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new MidsubCateVideoResponseListener(this), new MidsubCateVideoErrorListener(this));
             // 30000 ms timeout, one retry, multiplier 1.0. Each attempt keeps the 30 s timeout, so
             // a failing request takes up to about 60 s.
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
@@ -225,7 +225,7 @@ public class MidsubCateVideoFragment extends BaseFragment
         dialog = (new android.app.AlertDialog.Builder(activity)).create();
         dialog.setMessage(s);
         dialog.setCancelable(false);
-        dialog.setButton(-1, "OK", new CategoryDialogClickListener(this, flag));
+        dialog.setButton(-1, "OK", new MidsubCateVideoDialogListener(this, flag));
         dialog.show();
     }
 
@@ -237,7 +237,7 @@ public class MidsubCateVideoFragment extends BaseFragment
                 requestQueue = Volley.newRequestQueue(activity);
             // Same request shape as loadVideos, but the response is appended by appendVideos
             // instead of replacing the list.
-            StringRequest stringrequest = new StringRequest(0,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new CategoryPageListener(this), new CategoryPageErrorListener2(this));
+            StringRequest stringrequest = new StringRequest(0,  ApiUrls.catNewsUrl(getArguments().getInt(categoryArgKey), page), new MidsubCateVideoPageListener(this), new MidsubCateVideoPageErrorListener(this));
             stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             requestQueue.add(stringrequest);
         } else

@@ -107,7 +107,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 		loadMoreButton = (Button) v.findViewById( R.id.btnLoadMore );
 		loadMoreButton.setOnClickListener( new LoadMoreClickListener4( this ) );
 
-		nameText.setOnClickListener( new CateNameClickListener2( this ) );
+		nameText.setOnClickListener( new SubCatePhotosTitleClickListener( this ) );
 	}
 
 	/**
@@ -125,8 +125,8 @@ public class PhotoSubCateFragment2 extends BaseFragment
 			StringRequest request = new StringRequest(
 					Request.Method.GET,
 					ApiUrls.catNewsUrl( getArguments().getInt( midCateKey ), page ),
-					new SubCateResponseListener2( this ),
-					new SubCateErrorListener2( this ) );
+					new SubCatePhotosResponseListener( this ),
+					new SubCatePhotosErrorListener( this ) );
 			// 30 s timeout, one retry, backoff 1.0. Volley adds timeout × multiplier per retry, so
 			// the retry waits 30 + 30 = 60 s.
 			request.setRetryPolicy( new DefaultRetryPolicy( 30 * 1000, 1, 1.0f ) );
@@ -286,7 +286,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 			adapter = new PhotoTwoColumnAdapter( activity, items );
 			photoGrid.setAdapter( adapter );
 			photoGrid.setExpanded( true );
-			photoGrid.setOnItemClickListener( new SubCateItemClickListener5( this ) );
+			photoGrid.setOnItemClickListener( new SubCatePhotosItemClickListener( this ) );
 		}
 		else
 		{

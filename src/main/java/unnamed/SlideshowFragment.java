@@ -194,7 +194,7 @@ public class SlideshowFragment extends BaseFragment
 		// Each call replaces the handler and runnable, and the runnable reads both from the host,
 		// so it reposts on the newest ones.
 		handler = new Handler();
-		slideRunnable = new AutoSlideRunnable3(this, newsListLength);
+		slideRunnable = new SlideshowAutoSlideRunnable(this, newsListLength);
 	}
 
 }

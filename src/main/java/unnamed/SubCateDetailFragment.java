@@ -149,7 +149,7 @@ public class SubCateDetailFragment extends BaseFragment
 			TwoColumnNewsAdapter adapter = new TwoColumnNewsAdapter(activity, items);
 			gridView.setAdapter(adapter);
 
-			gridView.setOnItemClickListener(new SubCateItemClickListener4(this));
+			gridView.setOnItemClickListener(new SubCateDetailItemClickListener(this));
 
 			gridView.setExpanded(true);
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class CategoryPageErrorListener2 implements Response.ErrorListener {
+class MidsubCateVideoPageErrorListener implements Response.ErrorListener {
     final MidsubCateVideoFragment owner;
 
-    CategoryPageErrorListener2(MidsubCateVideoFragment midsubcatevideofragment) {
+    MidsubCateVideoPageErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
         owner = midsubcatevideofragment;
     }
 

@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SubCateItemClickListener3 implements AdapterView.OnItemClickListener {
+class CateVideoSubCateClickListener implements AdapterView.OnItemClickListener {
 	final CateVideoFragment owner;
 
-	SubCateItemClickListener3(CateVideoFragment fragment) {
+	CateVideoSubCateClickListener(CateVideoFragment fragment) {
 		super();
 		this.owner = fragment;
 	}

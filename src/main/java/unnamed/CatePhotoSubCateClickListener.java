@@ -8,11 +8,11 @@ import android.widget.AdapterView;
  * Sends the sub-category id and its label parsed as an int. Only ClassCastException is caught, so
  * a non-numeric label throws NumberFormatException.
  */
-class SubCateItemClickListener2 implements AdapterView.OnItemClickListener
+class CatePhotoSubCateClickListener implements AdapterView.OnItemClickListener
         {
 final CatePhotoFragment fragment;
 
-SubCateItemClickListener2(CatePhotoFragment fragment)
+CatePhotoSubCateClickListener(CatePhotoFragment fragment)
 {
 	this.fragment=fragment;
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-class AutoSlideRunnable3 implements Runnable
+class SlideshowAutoSlideRunnable implements Runnable
 {
 	final SlideshowFragment host;
 
 	private final int newsListLength;
 
-	AutoSlideRunnable3(SlideshowFragment host, int newsListLength)
+	SlideshowAutoSlideRunnable(SlideshowFragment host, int newsListLength)
 	{
 		this.host = host;
 		this.newsListLength = newsListLength;

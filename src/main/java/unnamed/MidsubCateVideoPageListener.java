@@ -3,13 +3,12 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Receives the first-page response and hands it to parseVideos, which replaces the fragment's
- * list.
+ * Receives later-page responses and hands them to appendVideos, which adds them to the list.
  */
-class CategoryRequestListener implements Response.Listener {
+class MidsubCateVideoPageListener implements Response.Listener {
     final MidsubCateVideoFragment owner;
 
-    CategoryRequestListener(MidsubCateVideoFragment midsubcatevideofragment) {
+    MidsubCateVideoPageListener(MidsubCateVideoFragment midsubcatevideofragment) {
         owner = midsubcatevideofragment;
     }
 
@@ -21,6 +20,6 @@ class CategoryRequestListener implements Response.Listener {
 
     public void handleResponse(String s)
     {
-        owner.parseVideos(s.toString());
+        owner.appendVideos(s.toString());
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class SubCateErrorListener2 implements Response.ErrorListener
+class SubCatePhotosErrorListener implements Response.ErrorListener
 {
 	final PhotoSubCateFragment2 fragment;
 
-	SubCateErrorListener2( PhotoSubCateFragment2 fragment )
+	SubCatePhotosErrorListener( PhotoSubCateFragment2 fragment )
 	{
 		this.fragment = fragment;
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class SubCateResponseListener2 implements Response.Listener<String>
+class SubCatePhotosResponseListener implements Response.Listener<String>
 {
 	final PhotoSubCateFragment2 fragment;
 
-	SubCateResponseListener2( PhotoSubCateFragment2 fragment )
+	SubCatePhotosResponseListener( PhotoSubCateFragment2 fragment )
 	{
 		this.fragment = fragment;
 	}

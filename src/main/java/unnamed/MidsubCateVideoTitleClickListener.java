@@ -3,10 +3,10 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-class CategoryTitleClickListener2 implements android.view.View.OnClickListener {
+class MidsubCateVideoTitleClickListener implements android.view.View.OnClickListener {
     final MidsubCateVideoFragment owner;
 
-    CategoryTitleClickListener2(MidsubCateVideoFragment midsubcatevideofragment) {
+    MidsubCateVideoTitleClickListener(MidsubCateVideoFragment midsubcatevideofragment) {
         owner = midsubcatevideofragment;
     }
 

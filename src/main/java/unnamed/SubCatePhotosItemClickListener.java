@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SubCateItemClickListener5 implements AdapterView.OnItemClickListener
+class SubCatePhotosItemClickListener implements AdapterView.OnItemClickListener
 {
 	final PhotoSubCateFragment2 fragment;
 
-	SubCateItemClickListener5( PhotoSubCateFragment2 fragment )
+	SubCatePhotosItemClickListener( PhotoSubCateFragment2 fragment )
 	{
 		this.fragment = fragment;
 	}

@@ -3,12 +3,13 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Receives later-page responses and hands them to appendVideos, which adds them to the list.
+ * Receives the first-page response and hands it to parseVideos, which replaces the fragment's
+ * list.
  */
-class CategoryPageListener implements Response.Listener {
+class MidsubCateVideoResponseListener implements Response.Listener {
     final MidsubCateVideoFragment owner;
 
-    CategoryPageListener(MidsubCateVideoFragment midsubcatevideofragment) {
+    MidsubCateVideoResponseListener(MidsubCateVideoFragment midsubcatevideofragment) {
         owner = midsubcatevideofragment;
     }
 
@@ -20,6 +21,6 @@ class CategoryPageListener implements Response.Listener {
 
     public void handleResponse(String s)
     {
-        owner.appendVideos(s.toString());
+        owner.parseVideos(s.toString());
     }
 }

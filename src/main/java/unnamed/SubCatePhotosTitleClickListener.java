@@ -3,11 +3,11 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-class CateNameClickListener2 implements View.OnClickListener
+class SubCatePhotosTitleClickListener implements View.OnClickListener
 {
 	final PhotoSubCateFragment2 fragment;
 
-	CateNameClickListener2( PhotoSubCateFragment2 fragment )
+	SubCatePhotosTitleClickListener( PhotoSubCateFragment2 fragment )
 	{
 		this.fragment = fragment;
 	}

@@ -8,10 +8,10 @@ import com.android.volley.VolleyError;
 /**
  * First-page failures are only logged. No adapter is set and no dialog is shown.
  */
-class CategoryRequestErrorListener implements Response.ErrorListener {
+class MidsubCateVideoErrorListener implements Response.ErrorListener {
     final MidsubCateVideoFragment owner;
 
-    CategoryRequestErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
+    MidsubCateVideoErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
         owner = midsubcatevideofragment;
     }
 

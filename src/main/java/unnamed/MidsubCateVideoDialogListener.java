@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class CategoryDialogClickListener implements android.content.DialogInterface.OnClickListener {
+class MidsubCateVideoDialogListener implements android.content.DialogInterface.OnClickListener {
     final MidsubCateVideoFragment owner;
     private final boolean finishOnClose;
 
-    CategoryDialogClickListener(MidsubCateVideoFragment midsubcatevideofragment, boolean flag) {
+    MidsubCateVideoDialogListener(MidsubCateVideoFragment midsubcatevideofragment, boolean flag) {
         owner = midsubcatevideofragment;
         finishOnClose = flag;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-class SubCateItemClickListener4 implements AdapterView.OnItemClickListener {
+class SubCateDetailItemClickListener implements AdapterView.OnItemClickListener {
     final SubCateDetailFragment host;
 
-    SubCateItemClickListener4(SubCateDetailFragment host) {
+    SubCateDetailItemClickListener(SubCateDetailFragment host) {
         this.host = host;
     }
 

@@ -223,7 +223,7 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 		}
 		grid.setAdapter( adapter );
 
-		grid.setOnItemClickListener( new OwnerItemClickListener( this ) );
+		grid.setOnItemClickListener( new GridSubCateItemClickListener( this ) );
 		// Attached only after the first page, so paging cannot start earlier. onScroll can fire as
 		// soon as this is set, so a page that fits on screen requests page 2.
 		grid.setOnScrollListener( this );
@@ -313,7 +313,7 @@ public class GridSubCateFragment extends BaseFragment implements AbsListView.OnS
 		dialog = new AlertDialog.Builder( activity ).create();
 		dialog.setMessage( message );
 		dialog.setCancelable( false );
-		dialog.setButton( DialogInterface.BUTTON_POSITIVE, "OK", new OwnerDismissListener( this, finishOnClose ) );
+		dialog.setButton( DialogInterface.BUTTON_POSITIVE, "OK", new GridSubCateDialogListener( this, finishOnClose ) );
 		dialog.show();
 	}
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
-class OwnerItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final GridSubCateFragment owner;
 
-    OwnerItemClickListener(GridSubCateFragment gridsubcatefragment) {
-        owner = gridsubcatefragment;
+    GridSubCateItemClickListener(GridSubCateFragment owner) {
+        this.owner = owner;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int i, long l)

@@ -6,13 +6,13 @@ import android.content.DialogInterface;
  * Dialog button handler. It always dismisses and reopens paging after a page that could not be
  * requested, and it finishes the owner's activity only when constructed with true.
  */
-class OwnerDismissListener implements DialogInterface.OnClickListener {
+class GridSubCateDialogListener implements DialogInterface.OnClickListener {
     final GridSubCateFragment owner;
     private final boolean finishOnClose;
 
-    OwnerDismissListener(GridSubCateFragment gridsubcatefragment, boolean flag) {
-        owner = gridsubcatefragment;
-        finishOnClose = flag;
+    GridSubCateDialogListener(GridSubCateFragment owner, boolean finishOnClose) {
+        this.owner = owner;
+        this.finishOnClose = finishOnClose;
     }
 
     public void onClick(DialogInterface dialoginterface, int i)

@@ -76,7 +76,7 @@ public class CatePhotoFragment extends BaseFragment
 	CategoryModel category;
 	private LinearLayout layoutSlider;
 	private RelativeLayout layoutVideo;
-	ArrayList<NewsCategory2> subCategories;
+	ArrayList<NewsGroup> subCategories;
 	private TextView txtCateName;
 	private ValueAnimator heightAnimator;
 	/**
@@ -257,11 +257,11 @@ public class CatePhotoFragment extends BaseFragment
 	private void loadSubCategories() 
 	{
 		ArrayList<CategoryModel> arr = DbHelper.getChildCategories(activity, getArguments().getInt(ARG_CATE_ID));
-		subCategories = new ArrayList<NewsCategory2>();
-		NewsCategory2 cateModel;
+		subCategories = new ArrayList<NewsGroup>();
+		NewsGroup cateModel;
 		for(CategoryModel cate:arr)
 		{	
-			cateModel = new NewsCategory2();
+			cateModel = new NewsGroup();
 			cateModel.catId = cate.catIdDb + "";
 			cateModel.catName = cate.catNameDb;
 			// label carries the parent id as text; CatePhotoSubCateClickListener parses it back with
@@ -269,13 +269,13 @@ public class CatePhotoFragment extends BaseFragment
 			cateModel.label = cate.catParentId + "";
 			
 			subCategories.add(cateModel);
-			final NewsCategory2 fCate = cateModel;
+			final NewsGroup fCate = cateModel;
 			activity.runOnUiThread(new SubCateRunnable(this, fCate));
 			
 		}
 
 		SubCateAdapter subCateAdapter = new SubCateAdapter(activity);
-		for (NewsCategory2 cate : subCategories) 
+		for (NewsGroup cate : subCategories) 
 		{
 			subCateAdapter.add(cate);	
 		}
@@ -380,7 +380,7 @@ public class CatePhotoFragment extends BaseFragment
 			}
 		}
 		int index = 0;
-		for (NewsCategory2 cate : category.newsList) 
+		for (NewsGroup cate : category.newsList) 
 		{
 			// Only the first entry feeds the slide show.
 			if (index == 0) 

@@ -208,7 +208,7 @@ public class CateVideoFragment extends BaseFragment {
 		ArrayList<CategoryModel> cats = DbHelper.getChildCategories(activity, getArguments().getInt(CATE_ID_ARG));
 		SubCateAdapter adapter = new SubCateAdapter(activity);
 		for (CategoryModel cat : cats) {
-			NewsCategory2 child = new NewsCategory2();
+			NewsGroup child = new NewsGroup();
 			child.catId = cat.catIdDb + "";
 			child.catName = cat.catNameDb;
 			// label carries the parent id as text; the grid click listener parses it back with
@@ -293,7 +293,7 @@ public class CateVideoFragment extends BaseFragment {
 			}
 		}
 		int ii = 0;
-		for (NewsCategory2 nCate : videoData.newsList) {
+		for (NewsGroup nCate : videoData.newsList) {
 			// Only the first entry sets the pager adapter and starts the slideshow.
 			if (ii == 0) {
 				viewPager.setAdapter(new HotVideoPagerAdapter(activity, nCate.newsList));

@@ -14,8 +14,8 @@ class CateVideoSubCateClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The adapter items are the NewsCategory2 entries built in populateSubCates.
-		NewsCategory2 photo = (NewsCategory2) parent.getAdapter().getItem(position);
+		// The adapter items are the NewsGroup entries built in populateSubCates.
+		NewsGroup photo = (NewsGroup) parent.getAdapter().getItem(position);
 		try {
 			((TitleCountCallback) owner.activity).onTitleCount(photo.catId, Integer.parseInt(photo.label));
 		} catch (ClassCastException e) {

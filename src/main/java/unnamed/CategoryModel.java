@@ -78,7 +78,7 @@ public class CategoryModel extends BaseModel {
 	public String catName;
 	
 	@SerializedName("ListNews")
-	public ArrayList<NewsCategory2> newsList;
+	public ArrayList<NewsGroup> newsList;
 	
 	@SerializedName("ListNewsDetail")
 	public ArrayList<NewsItem> newsDetailList;

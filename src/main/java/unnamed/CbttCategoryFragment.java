@@ -69,7 +69,7 @@ public class CbttCategoryFragment extends BaseFragment {
 
 	String errorMessage;
 
-	ArrayList<NewsCategory2> subCateList;
+	ArrayList<NewsGroup> subCateList;
 
 	Runnable slideRunnable;
 	Handler slideHandler;
@@ -97,7 +97,7 @@ public class CbttCategoryFragment extends BaseFragment {
 
 	private Button loadMoreButton;
 
-	private NewsCategory2 currentSubCate;
+	private NewsGroup currentSubCate;
 
 	/**
 	 * Set during a drag, so slide callbacks are removed only once per drag.
@@ -380,7 +380,7 @@ public class CbttCategoryFragment extends BaseFragment {
 
 		// Only the first group feeds the slideshow. Each later group calls loadNews again with the
 		// same page.
-		for (NewsCategory2 item : category.newsList) {
+		for (NewsGroup item : category.newsList) {
 
 			if (count == 0) {
 
@@ -437,13 +437,13 @@ public class CbttCategoryFragment extends BaseFragment {
 
 		}
 
-		subCateList = new ArrayList<NewsCategory2>();
+		subCateList = new ArrayList<NewsGroup>();
 
 		for (CategoryModel child : childs) {
 
 			// "fashion-shows" children are left out of the sub-category grid.
 			if (!child.catDisplayUrl.equals("fashion-shows")) {
-				NewsCategory2 item = new NewsCategory2();
+				NewsGroup item = new NewsGroup();
 
 				item.catId = "" + child.catIdDb;
 
@@ -490,7 +490,7 @@ public class CbttCategoryFragment extends BaseFragment {
 
 		SubCateAdapter subCateAdapter = new SubCateAdapter(activity);
 
-		for (NewsCategory2 subCate : subCateList) {
+		for (NewsGroup subCate : subCateList) {
 			subCateAdapter.add(subCate);
 		}
 
@@ -526,11 +526,11 @@ public class CbttCategoryFragment extends BaseFragment {
 	/**
 	 * Static entry point so listeners can reach the private method.
 	 */
-	static void showSubCate(CbttCategoryFragment fragment, NewsCategory2 subCate) {
+	static void showSubCate(CbttCategoryFragment fragment, NewsGroup subCate) {
 		fragment.showSubCateFragment(subCate);
 	}
 
-	private void showSubCateFragment(NewsCategory2 subCate) {
+	private void showSubCateFragment(NewsGroup subCate) {
 
 		SubCateDetailFragment fragment = SubCateDetailFragment
 				.newInstance(subCate);

@@ -4,10 +4,10 @@ package unnamed;
  * Holds one item and shows its sub-category fragment when run.
  */
 class CbttPhotosRevealTask implements Runnable {
-    private final NewsCategory2 item;
+    private final NewsGroup item;
     final CbttCategoryFragment owner;
 
-    CbttPhotosRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
+    CbttPhotosRevealTask(CbttCategoryFragment owner, NewsGroup item){
         this.owner = owner;
         this.item = item;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Shows the sub-category fragment for this item when run.
  */
 class FashionWarningRevealTask implements Runnable {
-    private final NewsCategory2 item;
+    private final NewsGroup item;
     final CbttCategoryFragment owner;
 
-    FashionWarningRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
+    FashionWarningRevealTask(CbttCategoryFragment owner, NewsGroup item){
         this.owner = owner;
         this.item = item;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 class HotDescClickListener implements View.OnClickListener {
 
 	final NewsSubCateFragment fragment;
-	private final NewsCategory2 cateItem;
+	private final NewsGroup cateItem;
 
 	@Override
 	public void onClick(View v) 
@@ -25,7 +25,7 @@ class HotDescClickListener implements View.OnClickListener {
 		{
 		}
 	}
-	HotDescClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+	HotDescClickListener(NewsSubCateFragment fragment, NewsGroup cateItem) {
         this.fragment = fragment;
         this.cateItem = cateItem;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 class HotImageClickListener implements View.OnClickListener {
 
 	final NewsSubCateFragment fragment;
-	private final NewsCategory2 cateItem;
+	private final NewsGroup cateItem;
 
 	@Override
 	public void onClick(View v) 
@@ -26,7 +26,7 @@ class HotImageClickListener implements View.OnClickListener {
 		{
 		}
 	}
-	HotImageClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+	HotImageClickListener(NewsSubCateFragment fragment, NewsGroup cateItem) {
         this.fragment = fragment;
         this.cateItem = cateItem;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 class HotTitleClickListener implements View.OnClickListener {
 
 	final NewsSubCateFragment fragment;
-	private final NewsCategory2 cateItem;
+	private final NewsGroup cateItem;
 
 	@Override
 	public void onClick(View v) {
@@ -27,7 +27,7 @@ class HotTitleClickListener implements View.OnClickListener {
 		}
 	}
 
-	HotTitleClickListener(NewsSubCateFragment fragment, NewsCategory2 cateItem) {
+	HotTitleClickListener(NewsSubCateFragment fragment, NewsGroup cateItem) {
         this.fragment = fragment;
         this.cateItem = cateItem;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Defers showSubCateFragment for one item until the runnable is executed.
  */
 class LangRevealTask implements Runnable {
-    private final NewsCategory2 item;
+    private final NewsGroup item;
     final CbttCategoryFragment owner;
 
-    LangRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
+    LangRevealTask(CbttCategoryFragment owner, NewsGroup item){
         this.owner = owner;
         this.item = item;
     }

@@ -79,7 +79,7 @@ public class NewsCategoryPageFragment extends BaseFragment {
     boolean paused = false;
 
     CategoryModel data;
-    ArrayList<NewsCategory2> subCates;
+    ArrayList<NewsGroup> subCates;
 
     ViewPager.OnPageChangeListener pageChangeListener = new NewsCategoryPageChangeListener(this);
 
@@ -248,7 +248,7 @@ public class NewsCategoryPageFragment extends BaseFragment {
         // layoutEvent, unless the blocks and the news list were restored with this fragment
         // (after a rotation).
         boolean restored = getChildFragmentManager().findFragmentById(R.id.layoutListNewsCate) != null;
-        for (NewsCategory2 category : data.newsList) {
+        for (NewsGroup category : data.newsList) {
             if (index == 0) {
                 viewPager.setAdapter(new HotNewsPagerAdapter2(activity, category.newsList));
                 // Square sizing must wait for layout, since the pager has no width before that.
@@ -272,7 +272,7 @@ public class NewsCategoryPageFragment extends BaseFragment {
         subCates = new ArrayList<>();
         for (CategoryModel item : arrayList) {
             //Create objects and add to ArrayList
-            NewsCategory2 category = new NewsCategory2();
+            NewsGroup category = new NewsGroup();
             category.catId = ""+item.catIdDb;
             category.catName = item.catNameDb;
             // Every sub-category gets label "2", which the click listener parses and passes on as
@@ -283,7 +283,7 @@ public class NewsCategoryPageFragment extends BaseFragment {
 
         SubCateAdapter adapter = new SubCateAdapter(activity);
 
-        for (NewsCategory2 category : subCates) {
+        for (NewsGroup category : subCates) {
             adapter.add(category);
         }
 

@@ -23,7 +23,7 @@ public class NewsEventFragment3 extends BaseFragment {
     /**
      * The category goes in as a Serializable, and the name is later handed to the pager adapter.
      */
-    public static NewsEventFragment3 newInstance(NewsCategory2 newsCategory2, String Catename) {
+    public static NewsEventFragment3 newInstance(NewsGroup newsCategory2, String Catename) {
         NewsEventFragment3 postNews2fragment = new NewsEventFragment3();
         Bundle args = new Bundle();
         args.putSerializable(argInfoKey, newsCategory2);
@@ -67,7 +67,7 @@ public class NewsEventFragment3 extends BaseFragment {
     }
 
     private void checkAndShow() {
-        NewsCategory2 newsCategory2 = (NewsCategory2) getArguments()
+        NewsGroup newsCategory2 = (NewsGroup) getArguments()
                 .getSerializable(argInfoKey);
         // With no news list, nothing is shown and no sliding is scheduled.
         if ((newsCategory2 != null) && (newsCategory2.newsList != null)) {
@@ -76,7 +76,7 @@ public class NewsEventFragment3 extends BaseFragment {
     }
 
     private void setupContent() {
-        NewsCategory2 newsCategory2 = (NewsCategory2) getArguments()
+        NewsGroup newsCategory2 = (NewsGroup) getArguments()
                 .getSerializable(argInfoKey);
         // The category name is treated as HTML markup.
         titleView.setText(Html.fromHtml(newsCategory2.catName),

@@ -33,7 +33,7 @@ public class NewsSliderFragment extends BaseFragment {
     protected static final String tag = NewsSliderFragment.class.getSimpleName();
 
 	/**
-	 * Argument key for the NewsCategory2 passed in by newInstance.
+	 * Argument key for the NewsGroup passed in by newInstance.
 	 */
 	static String newsListKey = "mnewsListInfo";
 	
@@ -50,9 +50,9 @@ public class NewsSliderFragment extends BaseFragment {
 	boolean paused = false;
 	
 	/**
-	 * The category goes in the arguments Bundle, so NewsCategory2 must stay Serializable.
+	 * The category goes in the arguments Bundle, so NewsGroup must stay Serializable.
 	 */
-	public static NewsSliderFragment newInstance(NewsCategory2 category) {
+	public static NewsSliderFragment newInstance(NewsGroup category) {
 		NewsSliderFragment f = new NewsSliderFragment();
 
 		// Supply the category as an argument.
@@ -84,7 +84,7 @@ public class NewsSliderFragment extends BaseFragment {
 	 * Does nothing when no category argument was supplied.
 	 */
 	private void loadContent() {
-        NewsCategory2 category = (NewsCategory2) getArguments().getSerializable(newsListKey);
+        NewsGroup category = (NewsGroup) getArguments().getSerializable(newsListKey);
         if (category != null) {
             if (category.newsList != null) {
                 checkNetworkAndLoad();
@@ -95,7 +95,7 @@ public class NewsSliderFragment extends BaseFragment {
 	}
 
     private void showNews() {
-        NewsCategory2 category = (NewsCategory2) getArguments().getSerializable(newsListKey);
+        NewsGroup category = (NewsGroup) getArguments().getSerializable(newsListKey);
         titleView.setText(Html.fromHtml(category.catName), TextView.BufferType.SPANNABLE);
         ArrayList<NewsItem> sliderItemList = new ArrayList<NewsItem>();
         // A category without a news list shows its title over an empty pager.

@@ -49,7 +49,7 @@ public class NewsSubCateFragment extends BaseFragment {
 	ImageView mainImage;
 	DisplayImageOptions options;
 	AlertDialog dialog;
-	ArrayList<NewsCategory2> items;
+	ArrayList<NewsGroup> items;
 
 	String message;
 	
@@ -178,7 +178,7 @@ public class NewsSubCateFragment extends BaseFragment {
 		int i= 0;
 		// Only groups 0 and 1 are used. Group 0 fills the header from its first item, group 1
 		// becomes a child fragment when non-empty, and later groups are skipped.
-		for(NewsCategory2 cateItem : cateInfo.newsList)
+		for(NewsGroup cateItem : cateInfo.newsList)
 		{
 			if(i == 0)
 			{

@@ -23,7 +23,7 @@ class PauseOnTouchListener implements View.OnTouchListener {
 				}
 				break;
 			case MotionEvent.ACTION_UP:
-				NewsCategory2 newsCategory2 = (NewsCategory2) this.host.getArguments().getSerializable(NewsEventFragment3.argInfoKey);
+				NewsGroup newsCategory2 = (NewsGroup) this.host.getArguments().getSerializable(NewsEventFragment3.argInfoKey);
 				if((newsCategory2.newsList != null) && (newsCategory2.newsList.size() != 0)) {
 					this.host.paused = false;
 					// A tap without a drag left the old step posted.

@@ -23,7 +23,7 @@ import com.brisarix.myidol.widget.ExpandableHeightGridView;
 
 /**
  * Shows one category's photo items in a two-column grid. The category comes from the arguments as
- * a serialized NewsCategory2 under ARG_CATE_INFO.
+ * a serialized NewsGroup under ARG_CATE_INFO.
  */
 public class PhotoSubCateFragment extends BaseFragment {
 	protected static final String TAG = PhotoSubCateFragment.class.getSimpleName();
@@ -46,7 +46,7 @@ public class PhotoSubCateFragment extends BaseFragment {
 	
 	FragmentActivity activity;
 	
-	public static PhotoSubCateFragment newInstance(NewsCategory2 cateInfo) {
+	public static PhotoSubCateFragment newInstance(NewsGroup cateInfo) {
 		PhotoSubCateFragment f = new PhotoSubCateFragment();
 		Bundle b = new Bundle();
 		b.putSerializable(ARG_CATE_INFO, cateInfo);
@@ -76,7 +76,7 @@ public class PhotoSubCateFragment extends BaseFragment {
 			RequestQueue queue = Volley.newRequestQueue(activity);
 			// catId must be numeric text, because Integer.parseInt throws on anything else. The
 			// request asks for a limit of 2 items.
-			NewsCategory2 catInfo = (NewsCategory2)getArguments().getSerializable(ARG_CATE_INFO);
+			NewsGroup catInfo = (NewsGroup)getArguments().getSerializable(ARG_CATE_INFO);
 			
 			JsonObjectRequest request = new JsonObjectRequest(Method.GET, ApiUrls.catTopLimitUrl(Integer.parseInt(catInfo.catId), 2), null,
 					new PhotoResponseListener(this), new PhotoErrorListener(this));

@@ -66,7 +66,7 @@ public class PhotoSubCateFragment2 extends BaseFragment
 
 	private Button loadMoreButton;
 
-	NewsCategory2 info;
+	NewsGroup info;
 
 	FragmentActivity activity;
 	ArrayList<NewsItem> items;

@@ -114,7 +114,7 @@ public class PollFragment extends BaseFragment {
 	private void loadChildFragments() {
 		if(category != null) {
 			
-			for (NewsCategory2 item : category.newsList) {
+			for (NewsGroup item : category.newsList) {
 
 				VoteDetailFragment fragment = VoteDetailFragment.newInstance(item);
 
@@ -187,7 +187,7 @@ public class PollFragment extends BaseFragment {
 		// Unlike loadChildFragments, this adds through the activity's fragment manager. Each call
 		// adds the whole list again, so repeated taps add the polls again. The answer may come
 		// after the activity has saved its state (the user went Home); the polls are added all the same.
-		for (NewsCategory2 item : result.newsList) {
+		for (NewsGroup item : result.newsList) {
 
 			VoteDetailFragment fragment = VoteDetailFragment.newInstance(item);
 

@@ -20,7 +20,7 @@ class SliderTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // On release, restart after 10000 ms, but only if the category has news.
             case MotionEvent.ACTION_UP:
-                NewsCategory2 category = (NewsCategory2) owner.getArguments().getSerializable(NewsSliderFragment.newsListKey);
+                NewsGroup category = (NewsGroup) owner.getArguments().getSerializable(NewsSliderFragment.newsListKey);
                 if (category.newsList != null && category.newsList.size() != 0) {
                     owner.paused = false;
                     // A tap without a drag left the old step posted.

@@ -55,7 +55,7 @@ public class SlideshowFragment extends BaseFragment
 	// to request
 	private RequestQueue requestQueue;
 
-	public static SlideshowFragment newInstance(NewsCategory2 subCateInfo)
+	public static SlideshowFragment newInstance(NewsGroup subCateInfo)
 	{
 		SlideshowFragment f = new SlideshowFragment();
 		Bundle args = new Bundle();
@@ -96,7 +96,7 @@ public class SlideshowFragment extends BaseFragment
 
 	private void loadSubCategory()
 	{
-		NewsCategory2 subCateInfo = (NewsCategory2) getArguments().getSerializable(subCateInfoKey);
+		NewsGroup subCateInfo = (NewsGroup) getArguments().getSerializable(subCateInfoKey);
 		if (NetworkUtil.isNetworkAvailable(activity))
 		{
 			// The queue is created once and reused by later loads.
@@ -156,7 +156,7 @@ public class SlideshowFragment extends BaseFragment
 		// arguments.
 		titleView.setText(Html.fromHtml(response.catName), TextView.BufferType.SPANNABLE);
 		ArrayList<NewsItem> newsList = new ArrayList<NewsItem>();
-		NewsCategory2 mSubCateInfo = (NewsCategory2) getArguments().getSerializable(subCateInfoKey);
+		NewsGroup mSubCateInfo = (NewsGroup) getArguments().getSerializable(subCateInfoKey);
 		for (NewsItem newsItem : mSubCateInfo.newsList)
 		{
 			newsList.add(newsItem);

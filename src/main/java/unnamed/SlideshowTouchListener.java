@@ -23,7 +23,7 @@ class SlideshowTouchListener implements View.OnTouchListener
 		// Lifting the finger drops the pending slide, builds a fresh runnable, sized from the
 		// argument list, and resumes sliding after 10 seconds.
 		case MotionEvent.ACTION_UP:
-			NewsCategory2 mSubCateInfo = (NewsCategory2) host.getArguments().getSerializable(SlideshowFragment.subCateInfoKey);
+			NewsGroup mSubCateInfo = (NewsGroup) host.getArguments().getSerializable(SlideshowFragment.subCateInfoKey);
 			// With a null or empty list nothing is rescheduled.
 			if (mSubCateInfo.newsList != null && mSubCateInfo.newsList.size() != 0)
 			{

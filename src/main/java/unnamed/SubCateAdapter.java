@@ -9,9 +9,9 @@ import android.widget.ArrayAdapter;
 import com.brisarix.android.myidol.R;
 
 /**
- * Lists NewsCategory2 entries, rendering each name from HTML without changing its case.
+ * Lists NewsGroup entries, rendering each name from HTML without changing its case.
  */
-public class SubCateAdapter extends ArrayAdapter<NewsCategory2>
+public class SubCateAdapter extends ArrayAdapter<NewsGroup>
 {
 	private static final String tag = SubCateAdapter.class.getSimpleName();
 	private final Context context;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the first news group of one sub-category in an expanded grid. The sub-category is the
- * NewsCategory2 given to newInstance.
+ * NewsGroup given to newInstance.
  */
 public class SubCateDetailFragment extends BaseFragment
 {
@@ -40,9 +40,9 @@ public class SubCateDetailFragment extends BaseFragment
 	FragmentActivity activity;
 
 	/**
-	 * NewsCategory2 must be serializable. Its catId must parse as an int when data is loaded.
+	 * NewsGroup must be serializable. Its catId must parse as an int when data is loaded.
 	 */
-	public static SubCateDetailFragment newInstance(NewsCategory2 subCateInfo)
+	public static SubCateDetailFragment newInstance(NewsGroup subCateInfo)
 	{
 		SubCateDetailFragment fragment = new SubCateDetailFragment();
 		Bundle args = new Bundle();
@@ -92,7 +92,7 @@ public class SubCateDetailFragment extends BaseFragment
 			// catId is parsed with Integer.parseInt, so a non-numeric id throws
 			// NumberFormatException here.
 			JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
-					ApiUrls.catTopUrl(Integer.parseInt(((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATE_INFO)).catId)), null,
+					ApiUrls.catTopUrl(Integer.parseInt(((NewsGroup) getArguments().getSerializable(ARG_SUB_CATE_INFO)).catId)), null,
 					new SubCateResponseListener(this), new SubCateErrorListener(this));
 			request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
 			requestQueue.add(request);
@@ -138,7 +138,7 @@ public class SubCateDetailFragment extends BaseFragment
 		ArrayList<NewsItem> items = subCateData.newsList.isEmpty() ? new ArrayList<NewsItem>() : subCateData.newsList.get(0).newsList;
 	
 		// subtitle must be non-null. Only the news branch below attaches an item click listener.
-		if (((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATE_INFO)).subtitle.equals("video-canh-bao-thoi-trang"))
+		if (((NewsGroup) getArguments().getSerializable(ARG_SUB_CATE_INFO)).subtitle.equals("video-canh-bao-thoi-trang"))
 		{
 			VideoTwoColumnAdapter adapter = new VideoTwoColumnAdapter(activity, items);
 			gridView.setAdapter(adapter);

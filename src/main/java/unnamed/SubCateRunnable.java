@@ -9,9 +9,9 @@ import com.brisarix.android.myidol.R;
 class SubCateRunnable implements Runnable
 {
 final CatePhotoFragment fragment;
-private final NewsCategory2 subCategory;
+private final NewsGroup subCategory;
 
-SubCateRunnable(CatePhotoFragment fragment, NewsCategory2 subCategory)
+SubCateRunnable(CatePhotoFragment fragment, NewsGroup subCategory)
 {
 	this.fragment=fragment;
 	this.subCategory=subCategory;

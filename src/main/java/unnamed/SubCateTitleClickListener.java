@@ -14,9 +14,9 @@ class SubCateTitleClickListener implements View.OnClickListener {
         // label must parse as an int. Only a host lacking TitleCountCallback is caught here, not a
         // NumberFormatException.
         try {
-            ((TitleCountCallback) host.activity).onTitleCount(((NewsCategory2) host.getArguments()
+            ((TitleCountCallback) host.activity).onTitleCount(((NewsGroup) host.getArguments()
                     .getSerializable(SubCateDetailFragment.ARG_SUB_CATE_INFO)).catId, Integer
-                    .parseInt(((NewsCategory2) host.getArguments().getSerializable(
+                    .parseInt(((NewsGroup) host.getArguments().getSerializable(
                             SubCateDetailFragment.ARG_SUB_CATE_INFO)).label));
         } catch (ClassCastException e) {
 

@@ -16,7 +16,7 @@ public class SubCateViewHolder
 		this.text = (TextView) view.findViewById(R.id.txtSubCate);
 	}
 
-	public void bind(NewsCategory2 category)
+	public void bind(NewsGroup category)
 	{
 		// catName is parsed as HTML, so markup shows as styled text rather than literal tags.
 		text.setText(Html.fromHtml(category.catName),TextView.BufferType.SPANNABLE);

@@ -39,7 +39,7 @@ public class SubCategoryFragment extends BaseFragment {
     protected static final String TAG = SubCategoryFragment.class.getSimpleName();
 
 
-    public static SubCategoryFragment newInstance(NewsCategory2 subCategory) {
+    public static SubCategoryFragment newInstance(NewsGroup subCategory) {
         SubCategoryFragment f = new SubCategoryFragment();
         Bundle b = new Bundle();
         b.putSerializable(ARG_SUB_CATEGORY, subCategory);
@@ -71,14 +71,14 @@ public class SubCategoryFragment extends BaseFragment {
      */
     private void checkContent() {
         if (ARG_SUB_CATEGORY != null)
-            if (((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATEGORY)).newsList != null)
+            if (((NewsGroup) getArguments().getSerializable(ARG_SUB_CATEGORY)).newsList != null)
                 populate();
     }
 
     private void populate() {
         // catName may carry HTML markup, which fromHtml renders.
-        titleView.setText(Html.fromHtml(((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATEGORY)).catName), TextView.BufferType.SPANNABLE);
-        NewsListPagerAdapter adapter = new NewsListPagerAdapter(activity, ((NewsCategory2) getArguments().getSerializable(ARG_SUB_CATEGORY)).newsList);
+        titleView.setText(Html.fromHtml(((NewsGroup) getArguments().getSerializable(ARG_SUB_CATEGORY)).catName), TextView.BufferType.SPANNABLE);
+        NewsListPagerAdapter adapter = new NewsListPagerAdapter(activity, ((NewsGroup) getArguments().getSerializable(ARG_SUB_CATEGORY)).newsList);
         viewPager.setAdapter(adapter);
         // Registered before the indicator is attached; it stays registered for every later layout
         // pass.

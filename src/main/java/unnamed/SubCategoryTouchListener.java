@@ -29,7 +29,7 @@ class SubCategoryTouchListener implements View.OnTouchListener {
 
                 // newsList is re-read from the arguments on every lift. A null or empty list keeps
                 // the slideshow stopped.
-                if (((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList != null && ((NewsCategory2) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size() != 0) {
+                if (((NewsGroup) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList != null && ((NewsGroup) fragment.getArguments().getSerializable(SubCategoryFragment.ARG_SUB_CATEGORY)).newsList.size() != 0) {
                     fragment.paused = false;
                     // A tap without a drag left the old slide posted.
                     if (fragment.handler != null) {

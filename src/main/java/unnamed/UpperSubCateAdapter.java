@@ -11,7 +11,7 @@ import com.brisarix.android.myidol.R;
 /**
  * Works like SubCateAdapter, but with item_sub_cate and upper-cased names.
  */
-public class UpperSubCateAdapter extends ArrayAdapter<NewsCategory2>
+public class UpperSubCateAdapter extends ArrayAdapter<NewsGroup>
 {
 	private static final String tag = UpperSubCateAdapter.class.getSimpleName();
 	private final Context context;

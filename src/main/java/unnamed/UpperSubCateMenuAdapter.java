@@ -12,7 +12,7 @@ import com.brisarix.android.myidol.R;
  * Shows the same item_sub_cate rows as UpperSubCateAdapter, bound through
  * UpperSubCateMenuViewHolder.
  */
-public class UpperSubCateMenuAdapter extends ArrayAdapter<NewsCategory2>
+public class UpperSubCateMenuAdapter extends ArrayAdapter<NewsGroup>
 {
 	private static final String tag = UpperSubCateMenuAdapter.class.getSimpleName();
 	private final Context context;

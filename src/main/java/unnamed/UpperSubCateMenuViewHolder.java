@@ -16,7 +16,7 @@ public class UpperSubCateMenuViewHolder
 		this.text = (TextView) view.findViewById(R.id.txtSubCate);
 	}
 
-	public void bind(NewsCategory2 category)
+	public void bind(NewsGroup category)
 	{
 		// The name is upper-cased before HTML parsing, so markup text is upper-cased as well.
 		text.setText(Html.fromHtml(category.catName.toUpperCase()),TextView.BufferType.SPANNABLE);

@@ -16,7 +16,7 @@ public class UpperSubCateViewHolder
 		this.text = (TextView) view.findViewById(R.id.txtSubCate);
 	}
 
-	public void bind(NewsCategory2 category)
+	public void bind(NewsGroup category)
 	{
 		// Upper-casing runs before HTML parsing, so tag and entity text is upper-cased too.
 		text.setText(Html.fromHtml(category.catName.toUpperCase()),TextView.BufferType.SPANNABLE);

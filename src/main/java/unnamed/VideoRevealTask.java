@@ -4,10 +4,10 @@ package unnamed;
  * Defers showSubCateFragment for this item until the task runs.
  */
 class VideoRevealTask implements Runnable {
-    private final NewsCategory2 item;
+    private final NewsGroup item;
     final CbttCategoryFragment owner;
 
-    VideoRevealTask(CbttCategoryFragment owner, NewsCategory2 item){
+    VideoRevealTask(CbttCategoryFragment owner, NewsGroup item){
         this.owner = owner;
         this.item = item;
     }

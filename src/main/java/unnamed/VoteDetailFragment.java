@@ -24,10 +24,10 @@ public class VoteDetailFragment extends BaseFragment {
 	private static final String ARG_POLL = "poll";
 	private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
-	private NewsCategory2 poll;
+	private NewsGroup poll;
 	private ExpandableHeightListView lvBinhChon;
 
-	public static VoteDetailFragment newInstance(NewsCategory2 poll) {
+	public static VoteDetailFragment newInstance(NewsGroup poll) {
 		VoteDetailFragment fragment = new VoteDetailFragment();
 		Bundle args = new Bundle();
 		args.putSerializable(ARG_POLL, poll);
@@ -39,7 +39,7 @@ public class VoteDetailFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.item_binh_chon_fragment, container, false);
-		poll = (NewsCategory2) getArguments().getSerializable(ARG_POLL);
+		poll = (NewsGroup) getArguments().getSerializable(ARG_POLL);
 
 		TextView txtDes = (TextView) view.findViewById(R.id.txtDes);
 		TextView txtstartDate = (TextView) view.findViewById(R.id.txtstartDate);

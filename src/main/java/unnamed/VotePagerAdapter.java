@@ -18,19 +18,19 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One page per NewsCategory2; each page shows the poll's dates and lists its newsList entries
+ * One page per NewsGroup; each page shows the poll's dates and lists its newsList entries
  * through a CandidateAdapter.
  */
 public class VotePagerAdapter extends PagerAdapter {
 
 	FragmentActivity activity;
 
-	List<NewsCategory2> items;
+	List<NewsGroup> items;
 
 	private static final String TAG = VotePagerAdapter.class.getSimpleName();
 
 	public VotePagerAdapter(FragmentActivity activity,
-			List<NewsCategory2> items) {
+			List<NewsGroup> items) {
 		this.activity = activity;
 		this.items = items;
 
@@ -78,7 +78,7 @@ public class VotePagerAdapter extends PagerAdapter {
 		ExpandableHeightListView lvBinhChon = (ExpandableHeightListView) viewItem
 				.findViewById(R.id.lvBinhChon);
 
-		NewsCategory2 newsCategory = items.get(position);
+		NewsGroup newsCategory = items.get(position);
 		txtDes.setText(newsCategory.description.toUpperCase());
 
 		Date startDate = null;

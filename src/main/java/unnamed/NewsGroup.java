@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Passed through a Bundle, so every field value must be Serializable.
  */
-public class NewsCategory2 implements Serializable {
+public class NewsGroup implements Serializable {
 	
 	@SerializedName("id")
     public String catId;

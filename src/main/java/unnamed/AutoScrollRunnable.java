@@ -21,7 +21,7 @@ class AutoScrollRunnable implements Runnable {
             }
 
             // postDelayed
-            owner.slideHandler.postDelayed(owner.slideRunnable, 5000);
+            owner.slideHandler.postDelayed(owner.slideRunnable, CbttCategoryFragment.SLIDE_DELAY_MS);
         }
     }
 }

@@ -19,7 +19,7 @@ class BannerAutoScrollTask implements Runnable {
 			}
 			// Queues the next slide 5 seconds later; while paused nothing is posted and the cycle
 			// stops.
-			this.host.handler.postDelayed(this.host.slideRunnable, 5000L);
+			this.host.handler.postDelayed(this.host.slideRunnable, SubCategoryFragment.SLIDE_DELAY);
 		}
 	}
 }

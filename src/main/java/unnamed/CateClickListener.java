@@ -18,7 +18,7 @@ class CateClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Ignored unless the static context is a TitleCountCallback.
 		try{
-			((TitleCountCallback)MyStyleCateAdapter.context).onTitleCount(item.categoryId+"", 27);
+			((TitleCountCallback)MyStyleCateAdapter.context).onTitleCount(item.categoryId+"", CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
 		}catch(ClassCastException e){
 
 		}

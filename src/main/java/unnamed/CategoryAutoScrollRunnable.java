@@ -22,7 +22,7 @@ class CategoryAutoScrollRunnable implements Runnable {
             }
             // Reschedules only while not paused, so a drag ends the chain until a touch restarts
             // it.
-            fragment.handler.postDelayed(fragment.scrollRunnable, 5000L);
+            fragment.handler.postDelayed(fragment.scrollRunnable, CategoryNewsFragment.SCROLL_DELAY_MS);
         }
     }
 }

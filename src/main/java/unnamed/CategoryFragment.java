@@ -145,8 +145,8 @@ public class CategoryFragment extends BaseFragment {
             selections.put("Cat_ParentID", "'0'");
             selections.put("Cat_isHidden", "'1'");
             Map<Integer, String> selectionArgs = new HashMap<Integer, String>();
-            selectionArgs.put(3, "Cat_Order asc");
-            selectionArgs.put(4, "9");
+            selectionArgs.put(BaseDao.CLAUSE_ORDER_BY, "Cat_Order asc");
+            selectionArgs.put(BaseDao.CLAUSE_LIMIT, "9");
             categories = catDao.query(selections, selectionArgs);
         } catch (Exception e) {
             e.printStackTrace();

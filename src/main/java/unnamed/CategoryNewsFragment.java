@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class CategoryNewsFragment extends BaseFragment {
 
-	private static final long SCROLL_DELAY_MS = 5000;
+	static final long SCROLL_DELAY_MS = 5000;
 	protected static final String TAG = CategoryNewsFragment.class.getSimpleName();
 
 	private static String EXTRA_CATE_ID = "mCateId";
@@ -33,7 +33,7 @@ public class CategoryNewsFragment extends BaseFragment {
 	 */
 	ViewPager.OnPageChangeListener pageChangeListener = new CategoryPageChangeListener(this);
 
-	private static final long RESUME_DELAY_MS = 10000;
+	static final long RESUME_DELAY_MS = 10000;
 
 	AlertDialog dialog;
 

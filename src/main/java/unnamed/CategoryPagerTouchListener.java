@@ -28,7 +28,7 @@ class CategoryPagerTouchListener implements View.OnTouchListener {
                         fragment.handler.removeCallbacks(fragment.scrollRunnable);
                     }
                     fragment.startAutoScroll(model.newsList.size());
-                    fragment.handler.postDelayed(fragment.scrollRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.scrollRunnable, CategoryNewsFragment.RESUME_DELAY_MS);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -43,8 +43,8 @@ class CategoryTouchListener implements android.view.View.OnTouchListener {
 						.get(0).newsList
 						.size());
 
-				// Resumes after 10 s on the new handler, the same as RESUME_DELAY_MS.
-				fragment.slideHandler.postDelayed(fragment.slideRunnable, 10000L);
+				// Resumes after 10 s on the new handler.
+				fragment.slideHandler.postDelayed(fragment.slideRunnable, CbttCategoryFragment.RESUME_DELAY_MS);
 			}
 			break;
 

@@ -45,12 +45,11 @@ public class CbttCategoryFragment extends BaseFragment {
 	/**
 	 * Wait before the first automatic slide after the category is shown.
 	 */
-	private static final long SLIDE_DELAY_MS = 5000;
+	static final long SLIDE_DELAY_MS = 5000;
 	/**
-	 * Wait before sliding resumes after a touch. CategoryTouchListener uses the same 10000 as a
-	 * literal.
+	 * Wait before sliding resumes after a touch.
 	 */
-	private static final long RESUME_DELAY_MS = 10000;
+	static final long RESUME_DELAY_MS = 10000;
 	/**
 	 * Argument key for the category id. Create instances through newInstance so getArguments() is
 	 * not null.

@@ -64,15 +64,13 @@ public class NewsCategoryPageFragment extends BaseFragment {
     Handler slideHandler;
     Runnable slideRunnable;
     /**
-     * Interval between automatic page turns; NewsCategoryPageSlideRunnable repeats the same 5000 ms
-     * literally.
+     * Interval between automatic page turns.
      */
-    private static final long SLIDE_DELAY = 5000;
+    static final long SLIDE_DELAY = 5000;
     /**
-     * Delay before auto-slide resumes after a touch; SlidePauseTouchListener uses the same 10000
-     * ms literally.
+     * Delay before auto-slide resumes after a touch.
      */
-    private static final long RESUME_DELAY = 10000;
+    static final long RESUME_DELAY = 10000;
     /**
      * True while the user drags the pager; it stops the slide runnable from reposting itself.
      */
@@ -277,7 +275,7 @@ public class NewsCategoryPageFragment extends BaseFragment {
             category.catName = item.catNameDb;
             // Every sub-category gets label "2", which the click listener parses and passes on as
             // the count.
-            category.label = String.valueOf(2);
+            category.label = String.valueOf(CateType.TYPE_CATE_NEWS.getCode());
             subCates.add(category);
         }
 

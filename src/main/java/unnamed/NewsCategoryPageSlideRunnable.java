@@ -21,7 +21,7 @@ class NewsCategoryPageSlideRunnable implements Runnable {
             }
 
             // postDelayed
-            owner.slideHandler.postDelayed(owner.slideRunnable, 5000L);
+            owner.slideHandler.postDelayed(owner.slideRunnable, NewsCategoryPageFragment.SLIDE_DELAY);
         }
     }
 }

@@ -28,7 +28,7 @@ class SlidePauseTouchListener implements View.OnTouchListener {
                     }
                     owner.startAutoSlide(owner.data.newsList.get(0).newsList.size());
                     // postDelayed
-                    owner.slideHandler.postDelayed(owner.slideRunnable, 10000L);
+                    owner.slideHandler.postDelayed(owner.slideRunnable, NewsCategoryPageFragment.RESUME_DELAY);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

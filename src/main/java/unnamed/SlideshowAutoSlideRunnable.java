@@ -29,7 +29,7 @@ class SlideshowAutoSlideRunnable implements Runnable
 				host.viewPager.setCurrentItem(host.viewPager.getCurrentItem() + 1, true);
 			}
 			// next slide after 5 seconds
-			host.handler.postDelayed(host.slideRunnable, 5000L);
+			host.handler.postDelayed(host.slideRunnable, SlideshowFragment.slideDelay);
 		}
 	}
 }

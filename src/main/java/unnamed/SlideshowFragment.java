@@ -31,8 +31,8 @@ public class SlideshowFragment extends BaseFragment
 {
 
 	// time slide delay
-	private static final long slideDelay = 5000;
-	private static final long resumeDelay = 10000;
+	static final long slideDelay = 5000;
+	static final long resumeDelay = 10000;
 
 	protected static final String logTag = SlideshowFragment.class.getSimpleName();
 	static String subCateInfoKey = "mSubCateInfo";

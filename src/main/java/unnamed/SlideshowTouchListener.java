@@ -35,7 +35,7 @@ class SlideshowTouchListener implements View.OnTouchListener
 				}
 				host.setupAutoSlide(mSubCateInfo.newsList.size());
 				// resume the auto slide after 10 seconds
-				host.handler.postDelayed(host.slideRunnable, 10000L);
+				host.handler.postDelayed(host.slideRunnable, SlideshowFragment.resumeDelay);
 			}
 
 			break;

@@ -21,8 +21,8 @@ import com.viewpagerindicator.PageIndicator;
  * layout.
  */
 public class SubCategoryFragment extends BaseFragment {
-    private static final long SLIDE_DELAY = 5000;
-    private static final long RESUME_DELAY = 10000;
+    static final long SLIDE_DELAY = 5000;
+    static final long RESUME_DELAY = 10000;
 
     String errorText;
     FragmentActivity activity;

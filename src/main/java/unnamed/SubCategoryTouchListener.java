@@ -37,7 +37,7 @@ class SubCategoryTouchListener implements View.OnTouchListener {
                     }
                     // The size must match the adapter's page count so the wrap point matches.
                     fragment.setupSlideshow(fragment.viewPager.getAdapter().getCount());
-                    fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.slideRunnable, SubCategoryFragment.RESUME_DELAY);
                 }
                 break;
         }

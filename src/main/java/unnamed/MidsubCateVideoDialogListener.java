@@ -6,9 +6,9 @@ class MidsubCateVideoDialogListener implements android.content.DialogInterface.O
     final MidsubCateVideoFragment owner;
     private final boolean finishOnClose;
 
-    MidsubCateVideoDialogListener(MidsubCateVideoFragment midsubcatevideofragment, boolean flag) {
-        owner = midsubcatevideofragment;
-        finishOnClose = flag;
+    MidsubCateVideoDialogListener(MidsubCateVideoFragment owner, boolean finishOnClose) {
+        this.owner = owner;
+        this.finishOnClose = finishOnClose;
     }
 
     /**

@@ -11,12 +11,12 @@ import com.android.volley.VolleyError;
 class MidsubCateVideoErrorListener implements Response.ErrorListener {
     final MidsubCateVideoFragment owner;
 
-    MidsubCateVideoErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    MidsubCateVideoErrorListener(MidsubCateVideoFragment owner) {
+        this.owner = owner;
     }
 
     public void onErrorResponse(VolleyError volleyerror)
     {
-        Log.i(MidsubCateVideoFragment.TAG, (new StringBuilder("=============>StringRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(MidsubCateVideoFragment.TAG, "=============>StringRequest: " + volleyerror.getMessage());
     }
 }

@@ -8,8 +8,8 @@ import com.android.volley.VolleyError;
 class MidsubCateVideoPageErrorListener implements Response.ErrorListener {
     final MidsubCateVideoFragment owner;
 
-    MidsubCateVideoPageErrorListener(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    MidsubCateVideoPageErrorListener(MidsubCateVideoFragment owner) {
+        this.owner = owner;
     }
 
     /**
@@ -18,6 +18,6 @@ class MidsubCateVideoPageErrorListener implements Response.ErrorListener {
      */
     public void onErrorResponse(VolleyError volleyerror)
     {
-        Log.i(MidsubCateVideoFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(MidsubCateVideoFragment.TAG, "=============>JsonObjectRequest: " + volleyerror.getMessage());
     }
 }

@@ -8,18 +8,17 @@ import com.android.volley.Response;
 class MidsubCateVideoPageListener implements Response.Listener {
     final MidsubCateVideoFragment owner;
 
-    MidsubCateVideoPageListener(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    MidsubCateVideoPageListener(MidsubCateVideoFragment owner) {
+        this.owner = owner;
     }
 
     public void onResponse(Object obj)
     {
-        String s = (String)obj;
-        handleResponse((String)s);
+        handleResponse((String) obj);
     }
 
     public void handleResponse(String s)
     {
-        owner.appendVideos(s.toString());
+        owner.appendVideos(s);
     }
 }

@@ -9,18 +9,17 @@ import com.android.volley.Response;
 class MidsubCateVideoResponseListener implements Response.Listener {
     final MidsubCateVideoFragment owner;
 
-    MidsubCateVideoResponseListener(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    MidsubCateVideoResponseListener(MidsubCateVideoFragment owner) {
+        this.owner = owner;
     }
 
     public void onResponse(Object obj)
     {
-        String s = (String)obj;
-        handleResponse((String)s);
+        handleResponse((String) obj);
     }
 
     public void handleResponse(String s)
     {
-        owner.parseVideos(s.toString());
+        owner.parseVideos(s);
     }
 }

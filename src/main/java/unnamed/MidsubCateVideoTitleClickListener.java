@@ -6,8 +6,8 @@ import android.view.View;
 class MidsubCateVideoTitleClickListener implements android.view.View.OnClickListener {
     final MidsubCateVideoFragment owner;
 
-    MidsubCateVideoTitleClickListener(MidsubCateVideoFragment midsubcatevideofragment) {
-        owner = midsubcatevideofragment;
+    MidsubCateVideoTitleClickListener(MidsubCateVideoFragment owner) {
+        this.owner = owner;
     }
 
     /**

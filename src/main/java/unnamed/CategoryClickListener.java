@@ -16,7 +16,7 @@ class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ((TitleCountCallback)fragment.activity).onTitleCount((new StringBuilder()).append(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)).toString(), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
+            ((TitleCountCallback)fragment.activity).onTitleCount(String.valueOf(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
         }
         catch(ClassCastException classcastexception) { }
     }

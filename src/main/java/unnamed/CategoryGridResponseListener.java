@@ -15,10 +15,9 @@ class CategoryGridResponseListener implements Response.Listener {
     }
 
     /**
-     * This is the first-page callback. A StringRequest delivers a String, so toString returns it
-     * unchanged.
+     * This is the first-page callback.
      */
     public void deliverString(String response) {
-        host.parseResponse(response.toString());
+        host.parseResponse(response);
     }
 }

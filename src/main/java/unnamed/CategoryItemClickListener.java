@@ -17,7 +17,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
      * one failing does not skip the other.
      */
     public void onItemClick( AdapterView<?> parent, View view, int position, long id ) {
-        Adapter adapter = (Adapter) parent.getAdapter();
+        Adapter adapter = parent.getAdapter();
         CategoryModel cat = (CategoryModel) adapter.getItem(position);
         int catId = cat.catIdDb;
         try {

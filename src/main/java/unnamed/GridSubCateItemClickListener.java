@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemClickListener {
@@ -15,18 +14,18 @@ class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemC
     {
         // The item is looked up through the adapter, so the position matches the list the adapter
         // currently holds.
-        NewsItem newsitem = (NewsItem)((Adapter)adapterview.getAdapter()).getItem(i);
+        NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
         try
         {
             // Items whose display URL contains "video", in any case, go to onMessage. All others
             // go to onCategory. A host without the needed callback only swallows the cast failure.
             if(newsitem.dbCatDisplayUrl != null && newsitem.dbCatDisplayUrl.toLowerCase().contains("video"))
             {
-                ((MessageCallback)((GridSubCateFragment) (owner)).activity).onMessage(newsitem.dbNewsId);
+                ((MessageCallback)owner.activity).onMessage(newsitem.dbNewsId);
                 return;
             } else
             {
-                ((VideoActionCallback)((GridSubCateFragment) (owner)).activity).onCategory(newsitem.dbNewsId);
+                ((VideoActionCallback)owner.activity).onCategory(newsitem.dbNewsId);
                 return;
             }
         }

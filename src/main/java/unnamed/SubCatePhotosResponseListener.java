@@ -22,6 +22,6 @@ class SubCatePhotosResponseListener implements Response.Listener<String>
 	 */
 	public void handleResponse( String response )
 	{
-		fragment.parseResponse( response.toString() );
+		fragment.parseResponse( response );
 	}
 }

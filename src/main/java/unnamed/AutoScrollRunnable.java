@@ -2,9 +2,9 @@ package unnamed;
 
 class AutoScrollRunnable implements Runnable {
     private final int slideCount;
-    final CategoryFragment2 owner;
+    final CbttCategoryFragment owner;
 
-    AutoScrollRunnable(CategoryFragment2 owner, int slideCount){
+    AutoScrollRunnable(CbttCategoryFragment owner, int slideCount){
         this.owner = owner;
         this.slideCount = slideCount;
     }
@@ -21,7 +21,7 @@ class AutoScrollRunnable implements Runnable {
             }
 
             // postDelayed
-            owner.slideHandler.postDelayed(owner.slideRunnable, 5000);
+            owner.slideHandler.postDelayed(owner.slideRunnable, CbttCategoryFragment.SLIDE_DELAY_MS);
         }
     }
 }

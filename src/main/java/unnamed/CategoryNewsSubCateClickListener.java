@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class CategoryNewsSubCateClickListener implements AdapterView.OnItemClickListener {
-    final CategoryNewsFragment2 owner;
+    final NewsCategoryPageFragment owner;
 
-    CategoryNewsSubCateClickListener(CategoryNewsFragment2 owner){
+    CategoryNewsSubCateClickListener(NewsCategoryPageFragment owner){
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ class CategoryNewsSubCateClickListener implements AdapterView.OnItemClickListene
         } catch (ClassCastException e) {
             // If the activity does not implement TitleCountCallback, the cast error is only
             // logged.
-            Log.e(CategoryNewsFragment2.TAG, e.getMessage());
+            Log.e(NewsCategoryPageFragment.TAG, e.getMessage());
         }
     }
 }

@@ -31,8 +31,8 @@ public class SlideshowFragment extends BaseFragment
 {
 
 	// time slide delay
-	private static final long slideDelay = 5000;
-	private static final long resumeDelay = 10000;
+	static final long slideDelay = 5000;
+	static final long resumeDelay = 10000;
 
 	protected static final String logTag = SlideshowFragment.class.getSimpleName();
 	static String subCateInfoKey = "mSubCateInfo";
@@ -55,7 +55,7 @@ public class SlideshowFragment extends BaseFragment
 	// to request
 	private RequestQueue requestQueue;
 
-	public static SlideshowFragment newInstance(NewsCategory2 subCateInfo)
+	public static SlideshowFragment newInstance(NewsGroup subCateInfo)
 	{
 		SlideshowFragment f = new SlideshowFragment();
 		Bundle args = new Bundle();
@@ -96,7 +96,7 @@ public class SlideshowFragment extends BaseFragment
 
 	private void loadSubCategory()
 	{
-		NewsCategory2 subCateInfo = (NewsCategory2) getArguments().getSerializable(subCateInfoKey);
+		NewsGroup subCateInfo = (NewsGroup) getArguments().getSerializable(subCateInfoKey);
 		if (NetworkUtil.isNetworkAvailable(activity))
 		{
 			// The queue is created once and reused by later loads.
@@ -156,7 +156,7 @@ public class SlideshowFragment extends BaseFragment
 		// arguments.
 		titleView.setText(Html.fromHtml(response.catName), TextView.BufferType.SPANNABLE);
 		ArrayList<NewsItem> newsList = new ArrayList<NewsItem>();
-		NewsCategory2 mSubCateInfo = (NewsCategory2) getArguments().getSerializable(subCateInfoKey);
+		NewsGroup mSubCateInfo = (NewsGroup) getArguments().getSerializable(subCateInfoKey);
 		for (NewsItem newsItem : mSubCateInfo.newsList)
 		{
 			newsList.add(newsItem);
@@ -194,7 +194,7 @@ public class SlideshowFragment extends BaseFragment
 		// Each call replaces the handler and runnable, and the runnable reads both from the host,
 		// so it reposts on the newest ones.
 		handler = new Handler();
-		slideRunnable = new AutoSlideRunnable3(this, newsListLength);
+		slideRunnable = new SlideshowAutoSlideRunnable(this, newsListLength);
 	}
 
 }

@@ -36,9 +36,9 @@ import com.brisarix.myidol.activity.MainActivity;
 
 import unnamed.ApiConfig;
 import unnamed.CateVideoFragment;
-import unnamed.CategoryFragment2;
+import unnamed.CbttCategoryFragment;
 import unnamed.CategoryGridFragment;
-import unnamed.CategoryNewsFragment2;
+import unnamed.NewsCategoryPageFragment;
 import unnamed.GridSubCateFragment;
 import unnamed.HomeFragment;
 import unnamed.MyStyleSlideFragment;
@@ -176,9 +176,9 @@ public class CategoryTest {
 		List<String> names = AppRun.texts(panel.findViewById(R.id.lvCates));
 		assertEquals(Arrays.asList("VỆ TINH SAO", "KẾT NỐI ÂM NHẠC", "KHI TA TRẺ", "THẾ GIỚI ĐIỆN ẢNH", "VUI THÔI MÀ",
 				"Ồ THẾ À", "CẢNH BÁO THỜI TRANG", "MY IDOL TV", "BÌNH CHỌN"), names);
-		Class<?>[] pages = { CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
-				CategoryNewsFragment2.class, CategoryNewsFragment2.class, CategoryNewsFragment2.class,
-				CategoryFragment2.class, CateVideoFragment.class, PollFragment.class };
+		Class<?>[] pages = { NewsCategoryPageFragment.class, NewsCategoryPageFragment.class, NewsCategoryPageFragment.class,
+				NewsCategoryPageFragment.class, NewsCategoryPageFragment.class, NewsCategoryPageFragment.class,
+				CbttCategoryFragment.class, CateVideoFragment.class, PollFragment.class };
 		for (int i = 0; i < pages.length; i++) {
 			click(menu().findViewById(R.id.lvCates), i);
 			page(pages[i], i == 8 ? null : names.get(i));
@@ -205,7 +205,7 @@ public class CategoryTest {
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
 
 		a.onPosition(5);
-		page(CategoryNewsFragment2.class, "THẾ GIỚI ĐIỆN ẢNH");
+		page(NewsCategoryPageFragment.class, "THẾ GIỚI ĐIỆN ẢNH");
 		a.findViewById(R.id.item_header_logo).performClick();
 		page(HomeFragment.class, null);
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
@@ -323,7 +323,7 @@ public class CategoryTest {
 	public void newsCategoryPageAndItsSubCategoryPage() {
 		open(true);
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		first(R.id.imgHot).performClick();
 		assertEquals("1001.html", article());
 		back();
@@ -411,7 +411,7 @@ public class CategoryTest {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, "VỆ TINH SAO");
+		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
 		// after a swipe each slider rests 10 s, then turns once every 5 s, back to the first after its last
 		List<View> pagers = all(top().getView(), R.id.view_pager, new ArrayList<>());
@@ -427,7 +427,7 @@ public class CategoryTest {
 		// a rotation keeps one set of child blocks and one news list
 		run.recreate();
 		a = run.get();
-		AppRun.pump(8000, () -> top() instanceof CategoryNewsFragment2 && HomeTest.filled(top().getView())
+		AppRun.pump(8000, () -> top() instanceof NewsCategoryPageFragment && HomeTest.filled(top().getView())
 				&& ((ViewPager) find(R.id.view_pager)).getAdapter() != null);
 		AppRun.pump(500, null);
 		assertEquals(Arrays.asList("SubCategoryFragment", "SubCategoryFragment", "NewsListFragment"), children());
@@ -452,7 +452,7 @@ public class CategoryTest {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
 		a.onPosition(9);
-		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6 && count(find(R.id.gvSubCates)) == 4);
 		List<View> pagers = Arrays.asList(find(R.id.view_pager));
 		swipe(pagers.get(0));
@@ -468,7 +468,7 @@ public class CategoryTest {
 		List<String> kids = children();
 		run.recreate();
 		a = run.get();
-		AppRun.pump(8000, () -> top() instanceof CategoryFragment2 && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
+		AppRun.pump(8000, () -> top() instanceof CbttCategoryFragment && top().getView() != null && count(find(R.id.gvSubCates)) == 4);
 		AppRun.pump(1000, null);
 		assertEquals(kids, children());
 		pagers = Arrays.asList(find(R.id.view_pager));
@@ -492,7 +492,7 @@ public class CategoryTest {
 			String none = a.getString(R.string.no_connection);
 			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 			a.onPosition(9);
-			page(CategoryFragment2.class, "TRONG");
+			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			assertEquals(none, dialogText());
 			AppRun.pump(1000, null);
@@ -502,7 +502,7 @@ public class CategoryTest {
 			// the category's answer has no name to show
 			top[0] = "{\"ListNews\":[]}";
 			a.onPosition(9);
-			page(CategoryFragment2.class, null);
+			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
@@ -511,18 +511,18 @@ public class CategoryTest {
 			top[0] = "{\"cat_name\":\"Trong\",\"ListNews\":[]}";
 			sub[0] = "<html>";
 			a.onPosition(9);
-			page(CategoryFragment2.class, "TRONG");
+			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(none, dialogText());
 			back();
 			ShadowDialog.reset();
 			top[0] = "<html>";
 			a.onPosition(9);
-			page(CategoryFragment2.class, null);
+			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
 			a.onPosition(1);
-			page(CategoryNewsFragment2.class, null);
+			page(NewsCategoryPageFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
 			back();
@@ -533,7 +533,7 @@ public class CategoryTest {
 		// no answer yet (here none comes): a touch on the empty slider leaves the page as it is
 		ApiConfig.baseUrl = "http://127.0.0.1:1/";
 		a.onPosition(1);
-		page(CategoryNewsFragment2.class, null);
+		page(NewsCategoryPageFragment.class, null);
 		View empty = find(R.id.view_pager);
 		touch(empty, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(empty, MotionEvent.ACTION_UP, 10, 10);
@@ -561,7 +561,7 @@ public class CategoryTest {
 	public void fashionSectionShowsSliderGridSubGridsAndMyStyle() {
 		open(true);
 		a.onPosition(9);
-		page(CategoryFragment2.class, "CẢNH BÁO THỜI TRANG");
+		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		View grid = find(R.id.grViewNews);
 		AppRun.pump(5000, () -> count(grid) == 6);
 		AppRun.pump(500, null); // one first-page request per group of the answer

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class CbttNewsItemClickListener implements AdapterView.OnItemClickListener {
+    final CbttCategoryFragment owner;
+
+    CbttNewsItemClickListener(CbttCategoryFragment owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The cast assumes the grid adapter holds NewsItem items.
+        NewsItem item = (NewsItem) parent.getAdapter().getItem(position);
+        // If the activity does not implement VideoActionCallback, the click is ignored.
+        try {
+            ((VideoActionCallback) owner.activity).onNewsDetail(item.dbNewsId);
+        } catch (ClassCastException ignored) {}
+    }
+}

@@ -16,9 +16,9 @@ class CateClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Ignored unless the static context is a TitleCountCallback.
+		// Ignored unless the static context is a CategoryPageCallback.
 		try{
-			((TitleCountCallback)MyStyleCateAdapter.context).onTitleCount(item.categoryId+"", CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
+			((CategoryPageCallback)MyStyleCateAdapter.context).onCategoryPage(item.categoryId+"", CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
 		}catch(ClassCastException e){
 
 		}

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Forwards category-name clicks to the host's onActionClick; a host that is not PlayerControl only
+ * Forwards category-name clicks to the host's onBack; a host that is not NavigationCallback only
  * gets the failure logged.
  */
 class CateNameClickListener implements View.OnClickListener
@@ -21,7 +21,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PlayerControl)fragment.activity).onActionClick();
+		((NavigationCallback)fragment.activity).onBack();
 	}
 	catch (ClassCastException e)
 	{

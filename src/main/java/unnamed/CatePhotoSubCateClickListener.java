@@ -23,7 +23,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	String cateID = fragment.subCategories.get(position).catId;
 	try
 	{
-		((TitleCountCallback)fragment.activity).onTitleCount(cateID, Integer.parseInt(fragment.subCategories.get(position).label));
+		((CategoryPageCallback)fragment.activity).onCategoryPage(cateID, Integer.parseInt(fragment.subCategories.get(position).label));
 	}
 	catch (ClassCastException e)
 	{

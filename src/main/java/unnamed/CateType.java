@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sub-category page types passed to TitleCountCallback.onTitleCount. News sub-categories are
+ * Sub-category page types passed to CategoryPageCallback.onCategoryPage. News sub-categories are
  * labelled "2" (NewsCategoryPageFragment), photo sub-categories carry their parent id, PHO_TO
  * (CatePhotoFragment), and the MyStyle click passes 27 (CateClickListener).
  */

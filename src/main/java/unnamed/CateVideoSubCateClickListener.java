@@ -17,7 +17,7 @@ class CateVideoSubCateClickListener implements AdapterView.OnItemClickListener {
 		// The adapter items are the NewsGroup entries built in populateSubCates.
 		NewsGroup photo = (NewsGroup) parent.getAdapter().getItem(position);
 		try {
-			((TitleCountCallback) owner.activity).onTitleCount(photo.catId, Integer.parseInt(photo.label));
+			((CategoryPageCallback) owner.activity).onCategoryPage(photo.catId, Integer.parseInt(photo.label));
 		} catch (ClassCastException e) {
 			Log.e(CateVideoFragment.TAG, e.getMessage());
 		}

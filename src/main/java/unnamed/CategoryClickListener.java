@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Sends the category id, as a string, to the host. Hosts that are not a TitleCountCallback ignore
+ * Sends the category id, as a string, to the host. Hosts that are not a CategoryPageCallback ignore
  * the click.
  */
 class CategoryClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ((TitleCountCallback)fragment.activity).onTitleCount(String.valueOf(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
+            ((CategoryPageCallback)fragment.activity).onCategoryPage(String.valueOf(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
         }
         catch(ClassCastException classcastexception) { }
     }

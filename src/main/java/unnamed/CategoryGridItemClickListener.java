@@ -15,10 +15,10 @@ class CategoryGridItemClickListener implements AdapterView.OnItemClickListener {
         // position indexes host.items directly, which is the list handed to the adapter.
         NewsItem item = host.items.get(position);
         try {
-            // Display URLs containing "video" in any letter case go to onMessage, all others to
+            // Display URLs containing "video" in any letter case go to onVideo, all others to
             // onNewsDetail. Hosts lacking the needed interface ignore the tap.
             if (item.dbCatDisplayUrl != null && item.dbCatDisplayUrl.toLowerCase().contains("video")) {
-                ((MessageCallback) host.activity).onMessage(item.dbNewsId);
+                ((VideoCallback) host.activity).onVideo(item.dbNewsId);
             } else {
                 ((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
             }

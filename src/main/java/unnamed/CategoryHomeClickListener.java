@@ -11,12 +11,12 @@ class CategoryHomeClickListener implements View.OnClickListener {
     }
 
     /**
-     * Sends "-1" to the activity only if it implements PlayerControl. Otherwise the cast failure
+     * Sends "-1" to the activity only if it implements NavigationCallback. Otherwise the cast failure
      * is logged.
      */
     public void onClick( View v ) {
         try {
-            ((PlayerControl) fragment.activity).onHome("-1");
+            ((NavigationCallback) fragment.activity).onHome("-1");
         } catch (ClassCastException e) {
             Log.e(CategoryFragment.TAG, e.getMessage());
         }

@@ -13,7 +13,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Passes catIdDb to onPosition, then asks for a refresh. Each cast is guarded on its own, so
+     * Passes catIdDb to onCategory, then asks for a refresh. Each cast is guarded on its own, so
      * one failing does not skip the other.
      */
     public void onItemClick( AdapterView<?> parent, View view, int position, long id ) {
@@ -21,7 +21,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
         CategoryModel cat = (CategoryModel) adapter.getItem(position);
         int catId = cat.catIdDb;
         try {
-            ((PositionCallback) fragment.activity).onPosition(catId);
+            ((CategoryCallback) fragment.activity).onCategory(catId);
         } catch (ClassCastException e) {
             Log.e(CategoryFragment.TAG, e.getMessage());
         }

@@ -14,11 +14,11 @@ class CategoryNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // The host activity must implement PositionCallback. Otherwise the cast fails and the
+            // The host activity must implement CategoryCallback. Otherwise the cast fails and the
             // click is only logged.
-            PositionCallback positionActivity = (PositionCallback) fragment.activity;
+            CategoryCallback positionActivity = (CategoryCallback) fragment.activity;
             CategoryModel model = (CategoryModel) fragment.getArguments().getSerializable(CategoryNewsFragment.EXTRA_CATEGORY_INFO);
-            positionActivity.onPosition(model.catId);
+            positionActivity.onCategory(model.catId);
         } catch (ClassCastException e) {
             Log.e(CategoryNewsFragment.TAG, e.getMessage());
         }

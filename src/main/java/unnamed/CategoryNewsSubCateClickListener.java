@@ -17,9 +17,9 @@ class CategoryNewsSubCateClickListener implements AdapterView.OnItemClickListene
         // order.
         String catId = owner.subCates.get(position).catId;
         try {
-            ((TitleCountCallback) owner.activity).onTitleCount(catId, Integer.parseInt(owner.subCates.get(position).label));
+            ((CategoryPageCallback) owner.activity).onCategoryPage(catId, Integer.parseInt(owner.subCates.get(position).label));
         } catch (ClassCastException e) {
-            // If the activity does not implement TitleCountCallback, the cast error is only
+            // If the activity does not implement CategoryPageCallback, the cast error is only
             // logged.
             Log.e(NewsCategoryPageFragment.TAG, e.getMessage());
         }

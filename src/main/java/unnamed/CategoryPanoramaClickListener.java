@@ -16,7 +16,7 @@ class CategoryPanoramaClickListener implements View.OnClickListener {
 
     public void onClick( View v ) {
         try {
-            ((PositionCallback) fragment.activity).onPosition(NewsCategory.NEW_NEWS_CATE.getCode());
+            ((CategoryCallback) fragment.activity).onCategory(NewsCategory.NEW_NEWS_CATE.getCode());
         } catch (ClassCastException e) {
             Log.e(CategoryFragment.TAG, e.getMessage());
         }

@@ -11,13 +11,13 @@ class CategoryTitleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Forwards the title tap only if the activity implements PlayerControl. Otherwise the cast
+     * Forwards the title tap only if the activity implements NavigationCallback. Otherwise the cast
      * failure is logged.
      */
     @Override
     public void onClick(View v) {
         try {
-            ((PlayerControl) host.activity).onActionClick();
+            ((NavigationCallback) host.activity).onBack();
         } catch (ClassCastException e) {
             Log.e(CategoryGridFragment.TAG, e.getMessage());
         }

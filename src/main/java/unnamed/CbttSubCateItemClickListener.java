@@ -15,9 +15,9 @@ class CbttSubCateItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position indexes owner.subCateList, so the grid must list items in that same order.
         String catId = owner.subCateList.get(position).catId;
-        // The activity must implement TitleCountCallback; otherwise the cast error is only logged.
+        // The activity must implement CategoryPageCallback; otherwise the cast error is only logged.
         try {
-            ((TitleCountCallback) owner.activity).onTitleCount(catId, Integer.parseInt(owner.subCateList.get(position).label));
+            ((CategoryPageCallback) owner.activity).onCategoryPage(catId, Integer.parseInt(owner.subCateList.get(position).label));
         } catch (ClassCastException e) {
             Log.e(CbttCategoryFragment.TAG, e.getMessage());
         }

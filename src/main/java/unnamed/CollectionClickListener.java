@@ -14,8 +14,8 @@ class CollectionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(owner.fashionShow != null) {
             try {
-                ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onIndexChanged(Integer.parseInt(owner.fashionShow.itemId));
+                FashionCallback listCallback = (FashionCallback) owner.activity;
+                listCallback.onCollection(Integer.parseInt(owner.fashionShow.itemId));
             }
             catch (ClassCastException e) {
             }

@@ -13,8 +13,8 @@ class CollectionSlideShowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ListCallback listCallback = (ListCallback) owner.activity;
-            listCallback.onImagesLoaded(owner.fashionShow.imageList);
+            FashionCallback listCallback = (FashionCallback) owner.activity;
+            listCallback.onSlideShow(owner.fashionShow.imageList);
         }
         catch (ClassCastException e) {
         }

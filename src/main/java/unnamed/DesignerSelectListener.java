@@ -27,7 +27,7 @@ class DesignerSelectListener implements AdapterView.OnItemSelectedListener {
                 // same list.
                 owner.selectedDesignerId = owner.designers.get(position).newsId;
 
-                ((ListCallback) owner.activity).onSelectedPair(owner.selectedCategoryId, owner.selectedDesignerId);
+                ((FashionCallback) owner.activity).onDesignerShow(owner.selectedCategoryId, owner.selectedDesignerId);
             } catch (ClassCastException e) {
             }
         }

@@ -20,8 +20,8 @@ class DesignerSpinnerListener implements AdapterView.OnItemSelectedListener {
         } else {
             try {
                 owner.selectedDesignerId = owner.designerFilter.children.get(position).categoryId;
-                ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onSelectedPair(owner.selectedCategoryId + "", owner.selectedDesignerId + "");
+                FashionCallback listCallback = (FashionCallback) owner.activity;
+                listCallback.onDesignerShow(owner.selectedCategoryId + "", owner.selectedDesignerId + "");
             }
             catch (ClassCastException e) {
             }

@@ -25,7 +25,7 @@ class DetailDesignerSelectListener implements AdapterView.OnItemSelectedListener
                 // a null name is sent as the text "null".
                 owner.selectedDesignerId = owner.designerListData.children.get(position).categoryId;
 
-                ((ListCallback) owner.activity).onSelectedPair(
+                ((FashionCallback) owner.activity).onDesignerShow(
                         owner.selectedCategoryId + "",
                         owner.selectedDesignerId + "");
             } catch (ClassCastException e) {

@@ -12,10 +12,10 @@ class DetailMostShowClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // The position indexes otherNewsShows directly. A host activity that is not a ListCallback
+        // The position indexes otherNewsShows directly. A host activity that is not a FashionCallback
         // makes the click do nothing.
         try {
-            ((ListCallback) owner.activity).onIdChanged(((DesignItem) owner.otherNewsShows.get(position)).itemId);
+            ((FashionCallback) owner.activity).onFashionShow(((DesignItem) owner.otherNewsShows.get(position)).itemId);
         } catch (ClassCastException e) {
         }
     }

@@ -11,10 +11,10 @@ class DetailNextShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without a nextId the click is ignored. A host that is not a ListCallback is ignored too.
+        // Without a nextId the click is ignored. A host that is not a FashionCallback is ignored too.
         if (owner.fashionShow.nextId != null) {
             try {
-                ((ListCallback) owner.activity).onIdChanged(owner.fashionShow.nextId + "");
+                ((FashionCallback) owner.activity).onFashionShow(owner.fashionShow.nextId + "");
             } catch (ClassCastException e) {
             }
         }

@@ -12,10 +12,10 @@ class DetailOtherShowClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // The position indexes otherShows directly. A host activity that is not a ListCallback
+        // The position indexes otherShows directly. A host activity that is not a FashionCallback
         // makes the click silently do nothing.
         try {
-            ((ListCallback) owner.activity).onIdChanged(((DesignItem) owner.otherShows.get(position)).itemId);
+            ((FashionCallback) owner.activity).onFashionShow(((DesignItem) owner.otherShows.get(position)).itemId);
         } catch (ClassCastException e) {
         }
     }

@@ -14,7 +14,7 @@ class DetailPrevShowClickListener implements View.OnClickListener {
         // A null prevId means there is no previous show, so the click does nothing.
         if (owner.fashionShow.prevId != null) {
             try {
-                ((ListCallback) owner.activity).onIdChanged(owner.fashionShow.prevId + "");
+                ((FashionCallback) owner.activity).onFashionShow(owner.fashionShow.prevId + "");
             } catch (ClassCastException e) {
             }
         }

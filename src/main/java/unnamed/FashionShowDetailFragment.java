@@ -238,8 +238,8 @@ public class FashionShowDetailFragment extends BaseFragment {
             Gson gson = new Gson();
             collection = gson.fromJson(root.toString(), DesignItem.class);
             try {
-                ListCallback listCallback = (ListCallback) activity;
-                listCallback.onImagesLoaded(collection.imageList);
+                FashionCallback listCallback = (FashionCallback) activity;
+                listCallback.onSlideShow(collection.imageList);
             }
             catch (ClassCastException e) {
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Passes the clicked photo's dbNewsId to the host's onError. If the host lacks NewsItemCallback,
+ * Passes the clicked photo's dbNewsId to the host's onPhotoAlbum. If the host lacks NewsItemCallback,
  * the click is ignored.
  */
 class GridItemClickListener implements AdapterView.OnItemClickListener
@@ -21,7 +21,7 @@ public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 {
 	try
 	{
-		((NewsItemCallback)fragment.activity).onError(fragment.items.get(position).dbNewsId);
+		((NewsItemCallback)fragment.activity).onPhotoAlbum(fragment.items.get(position).dbNewsId);
 	}
 	catch (ClassCastException e)
 	{

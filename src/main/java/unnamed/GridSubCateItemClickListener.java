@@ -17,11 +17,11 @@ class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemC
         NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
         try
         {
-            // Items whose display URL contains "video", in any case, go to onMessage. All others
+            // Items whose display URL contains "video", in any case, go to onVideo. All others
             // go to onNewsDetail. A host without the needed callback only swallows the cast failure.
             if(newsitem.dbCatDisplayUrl != null && newsitem.dbCatDisplayUrl.toLowerCase().contains("video"))
             {
-                ((MessageCallback)owner.activity).onMessage(newsitem.dbNewsId);
+                ((VideoCallback)owner.activity).onVideo(newsitem.dbNewsId);
                 return;
             } else
             {

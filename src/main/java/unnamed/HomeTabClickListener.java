@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Sends "-1" as the title to the host; a host that is not PlayerControl only gets the cast failure
+ * Sends "-1" as the title to the host; a host that is not NavigationCallback only gets the cast failure
  * logged.
  */
 class HomeTabClickListener implements View.OnClickListener
@@ -20,7 +20,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PlayerControl)fragment.activity).onHome("-1");
+		((NavigationCallback)fragment.activity).onHome("-1");
 	}
 	catch (ClassCastException e)
 	{

@@ -13,10 +13,10 @@ class HotDescClickListener implements View.OnClickListener {
 		try
 		{
 			// This uses the same routing as the header image and title: "video" in catName selects
-			// MessageCallback, otherwise VideoActionCallback. A missing interface is ignored.
+			// VideoCallback, otherwise VideoActionCallback. A missing interface is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
+				((VideoCallback)fragment.activity).onVideo(cateItem.newsList.get(0).newsId);
 			}else
 			{
 				((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);

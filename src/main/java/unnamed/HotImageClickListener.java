@@ -12,12 +12,12 @@ class HotImageClickListener implements View.OnClickListener {
 	{
 		try
 		{
-			// If catName contains "video" in any case, the click goes to MessageCallback,
+			// If catName contains "video" in any case, the click goes to VideoCallback,
 			// otherwise to VideoActionCallback, with the first item's id. If the activity lacks
 			// the interface, the click is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
+				((VideoCallback)fragment.activity).onVideo(cateItem.newsList.get(0).newsId);
 			}else
 			{
 			 ((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);

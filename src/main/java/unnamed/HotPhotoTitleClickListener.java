@@ -25,7 +25,7 @@ class HotPhotoTitleClickListener implements View.OnClickListener
 		// A host that does not implement NewsItemCallback ignores the click.
 		try
 		{
-			((NewsItemCallback) owner.activity).onError( owner.items.get( position ).newsId );
+			((NewsItemCallback) owner.activity).onPhotoAlbum( owner.items.get( position ).newsId );
 		}
 		catch( ClassCastException e )
 		{}

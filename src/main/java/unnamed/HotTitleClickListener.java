@@ -11,12 +11,12 @@ class HotTitleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try
 		{
-			// The "video" check ignores case and picks MessageCallback; other names go to
+			// The "video" check ignores case and picks VideoCallback; other names go to
 			// VideoActionCallback. Both use the first item's id, and a missing interface ignores
 			// the click.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
-				((MessageCallback)fragment.activity).onMessage(cateItem.newsList.get(0).newsId);
+				((VideoCallback)fragment.activity).onVideo(cateItem.newsList.get(0).newsId);
 			}else
 			{
 				

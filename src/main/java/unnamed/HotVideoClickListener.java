@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards the tapped item's newsId to the hosting activity when that activity implements
- * MessageCallback. Otherwise the cast fails and the tap does nothing.
+ * VideoCallback. Otherwise the cast fails and the tap does nothing.
  */
 class HotVideoClickListener implements View.OnClickListener {
     final HotVideoPagerAdapter adapter;
@@ -18,8 +18,8 @@ class HotVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            MessageCallback callback = (MessageCallback) adapter.activity;
-            callback.onMessage(adapter.items.get(position).newsId);
+            VideoCallback callback = (VideoCallback) adapter.activity;
+            callback.onVideo(adapter.items.get(position).newsId);
         } catch (ClassCastException ex) {
             // the activity does not take messages
         }

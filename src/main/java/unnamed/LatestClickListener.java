@@ -20,7 +20,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PositionCallback)fragment.activity).onPosition(0);
+		((CategoryCallback)fragment.activity).onCategory(0);
 	}
 	catch (ClassCastException e)
 	{

@@ -25,11 +25,11 @@ class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemCl
 		// If the host activity does not implement the cast interface, the click is ignored.
 		try {
 
-			// A display URL containing "video" in any case goes to onMessage. Every other item,
+			// A display URL containing "video" in any case goes to onVideo. Every other item,
 			// including one with a null URL, goes to onNewsDetail. Both receive the news id.
 			if (newsitem.dbCatDisplayUrl != null
 					&& newsitem.dbCatDisplayUrl.toLowerCase().contains("video")) {
-				((MessageCallback) fragment.activity).onMessage(newsitem.dbNewsId);
+				((VideoCallback) fragment.activity).onVideo(newsitem.dbNewsId);
 			} else {
 
 				((VideoActionCallback) fragment.activity).onNewsDetail(newsitem.dbNewsId);

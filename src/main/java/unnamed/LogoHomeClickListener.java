@@ -15,10 +15,10 @@ public class LogoHomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Works only when the activity also implements PlayerControl. Otherwise the cast fails and
+        // Works only when the activity also implements NavigationCallback. Otherwise the cast fails and
         // the error is just logged.
         try {
-            ((PlayerControl) activity).onHome("-1");
+            ((NavigationCallback) activity).onHome("-1");
         }
         catch (ClassCastException e) {
             Log.e(BaseActivity.TAG, e.getMessage());

@@ -274,14 +274,14 @@ public class MidsubCateVideoFragment extends BaseFragment
     {
         try
         {
-            // Every grid item opens through onMessage, whatever its display URL.
+            // Every grid item opens through onVideo, whatever its display URL.
             NewsItem newsitem = videos.get(i);
-            ((MessageCallback)activity).onMessage(newsitem.dbNewsId);
+            ((VideoCallback)activity).onVideo(newsitem.dbNewsId);
             return;
         }
         catch(ClassCastException classcastexception)
         {
-            // A host that is not a MessageCallback only gets the error logged.
+            // A host that is not a VideoCallback only gets the error logged.
             Log.e(TAG, classcastexception.getMessage());
         }
     }

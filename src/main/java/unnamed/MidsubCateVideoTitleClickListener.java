@@ -11,14 +11,14 @@ class MidsubCateVideoTitleClickListener implements android.view.View.OnClickList
     }
 
     /**
-     * Title taps are forwarded to the host's onActionClick. A host that is not a PlayerControl
+     * Title taps are forwarded to the host's onBack. A host that is not a NavigationCallback
      * only gets the error logged.
      */
     public void onClick(View view)
     {
         try
         {
-            ((PlayerControl)owner.activity).onActionClick();
+            ((NavigationCallback)owner.activity).onBack();
             return;
         }
         catch(ClassCastException classcastexception)

@@ -14,8 +14,8 @@ class MostShowClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            ListCallback listCallback = (ListCallback) owner.activity;
-            listCallback.onIdChanged(owner.newsMostShows.get(position).itemId);
+            FashionCallback listCallback = (FashionCallback) owner.activity;
+            listCallback.onFashionShow(owner.newsMostShows.get(position).itemId);
         }
         catch (ClassCastException e) {
         }

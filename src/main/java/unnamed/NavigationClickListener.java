@@ -15,12 +15,12 @@ class NavigationClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// If the host activity does not implement PlayerControl, the cast failure is only logged
+		// If the host activity does not implement NavigationCallback, the cast failure is only logged
 		// and the click does nothing.
 		try
 		{
-			PlayerControl container = (PlayerControl) host.activity;
-			container.onActionClick();
+			NavigationCallback container = (NavigationCallback) host.activity;
+			container.onBack();
 		}
 		catch (ClassCastException cce)
 		{

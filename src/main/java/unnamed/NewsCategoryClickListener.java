@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * A title click goes to the host's onActionClick. A host of another type only logs the cast error.
+ * A title click goes to the host's onBack. A host of another type only logs the cast error.
  */
 class NewsCategoryClickListener implements View.OnClickListener {
     final NewsDetailFragment fragment;
@@ -16,7 +16,7 @@ class NewsCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            ((PlayerControl)fragment.activity).onActionClick();
+            ((NavigationCallback)fragment.activity).onBack();
         }
         catch(ClassCastException classcastexception) {
             Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Reports a clicked news item with its list and index, or an error.
+ * Opens the photo viewer at a clicked item of a list, or a photo album by its id.
  */
 public interface NewsItemCallback {
     
     public void onNewsClick(ArrayList<NewsItem> newsArray, int index, NewsItem clickedItem);
     
-    public void onError(String error);
+    public void onPhotoAlbum(String albumId);
 }

@@ -13,10 +13,10 @@ class NewsListItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		NewsItem item = (NewsItem) adapterView.getAdapter().getItem(position);
 		try {
-			// A display URL containing "video" in any case goes to onMessage and any other goes to
+			// A display URL containing "video" in any case goes to onVideo and any other goes to
 			// onNewsDetail; if the activity lacks the interface, the tap is ignored.
 			if((item.dbCatDisplayUrl != null) && (item.dbCatDisplayUrl.toLowerCase().contains("video"))) {
-				((MessageCallback) this.host.activity).onMessage(item.dbNewsId);
+				((VideoCallback) this.host.activity).onVideo(item.dbNewsId);
 			} else {
 				((VideoActionCallback) this.host.activity).onNewsDetail(item.dbNewsId);
 			}

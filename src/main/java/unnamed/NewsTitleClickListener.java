@@ -10,11 +10,11 @@ class NewsTitleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) 
 	{
-		// The host activity must implement PlayerControl. Otherwise the cast fails and only the
+		// The host activity must implement NavigationCallback. Otherwise the cast fails and only the
 		// error is logged.
 		try
 		{
-			((PlayerControl)fragment.activity).onActionClick();
+			((NavigationCallback)fragment.activity).onBack();
 		}catch(ClassCastException ex)
 		{
 			Log.e(NewsSubCateFragment.TAG, ex.getMessage());

@@ -14,8 +14,8 @@ class NextShowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(owner.fashionShow.nextId != null) {
             try {
-                ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onIdChanged(owner.fashionShow.nextId + "");
+                FashionCallback listCallback = (FashionCallback) owner.activity;
+                listCallback.onFashionShow(owner.fashionShow.nextId + "");
             }
             catch (ClassCastException e) {
             }

@@ -14,7 +14,7 @@ class OpenMyIdolTvClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		try {
-			((TitleCountCallback) owner.activity).onTitleCount("-1", NewsCategory.MY_IDOL_TV.getCode());
+			((CategoryPageCallback) owner.activity).onCategoryPage("-1", NewsCategory.MY_IDOL_TV.getCode());
 		} catch (ClassCastException e) {
 			Log.e(CateVideoFragment.TAG, e.getMessage());
 		}

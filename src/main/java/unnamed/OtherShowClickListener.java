@@ -14,8 +14,8 @@ class OtherShowClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            ListCallback listCallback = (ListCallback) owner.activity;
-            listCallback.onIdChanged(owner.otherShows.get(position).itemId);
+            FashionCallback listCallback = (FashionCallback) owner.activity;
+            listCallback.onFashionShow(owner.otherShows.get(position).itemId);
         }
         catch (ClassCastException e) {
         }

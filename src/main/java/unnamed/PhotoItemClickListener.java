@@ -15,7 +15,7 @@ class PhotoItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		try
 		{
-			((NewsItemCallback)fragment.activity).onError(fragment.cateInfo.newsList.get(0).newsList.get(position).newsId);
+			((NewsItemCallback)fragment.activity).onPhotoAlbum(fragment.cateInfo.newsList.get(0).newsList.get(position).newsId);
 		}catch(ClassCastException ex)
 		{
 			

@@ -13,9 +13,9 @@ class PhotoMoreClickListener implements View.OnClickListener {
 		{
 			// The category is read from the fragment arguments, not from the parsed response.
 			// label must be numeric text for Integer.parseInt, and the activity must implement
-			// TitleCountCallback.
+			// CategoryPageCallback.
 			NewsGroup catInfo = (NewsGroup)fragment.getArguments().getSerializable(PhotoSubCateFragment.ARG_CATE_INFO);
-			((TitleCountCallback)fragment.activity).onTitleCount(catInfo.catId, Integer.parseInt(catInfo.label));
+			((CategoryPageCallback)fragment.activity).onCategoryPage(catInfo.catId, Integer.parseInt(catInfo.label));
 		}catch(ClassCastException ex)
 		{
 			Log.e(PhotoSubCateFragment.TAG, ex.getMessage());

@@ -20,7 +20,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PositionCallback)fragment.activity).onPosition(NewsCategory.PHO_TO.getCode());
+		((CategoryCallback)fragment.activity).onCategory(NewsCategory.PHO_TO.getCode());
 	}
 	catch (ClassCastException e)
 	{

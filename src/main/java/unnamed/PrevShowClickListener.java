@@ -14,8 +14,8 @@ class PrevShowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(owner.fashionShow.prevId != null) {
             try {
-                ListCallback listCallback = (ListCallback) owner.activity;
-                listCallback.onIdChanged(owner.fashionShow.prevId + "");
+                FashionCallback listCallback = (FashionCallback) owner.activity;
+                listCallback.onFashionShow(owner.fashionShow.prevId + "");
             }
             catch (ClassCastException e) {
             }

@@ -15,11 +15,11 @@ class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItem
     {
         // This adapter holds only related videos, so position 0 here is videos index 1.
         NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
-        // String.valueOf accepts any dbNewsId type. A host that is not a MessageCallback only gets
+        // String.valueOf accepts any dbNewsId type. A host that is not a VideoCallback only gets
         // the error logged.
         try
         {
-            ((MessageCallback)owner.activity).onMessage(String.valueOf(newsitem.dbNewsId));
+            ((VideoCallback)owner.activity).onVideo(String.valueOf(newsitem.dbNewsId));
             return;
         }
         catch(ClassCastException classcastexception)

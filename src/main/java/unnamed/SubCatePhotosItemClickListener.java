@@ -19,7 +19,7 @@ class SubCatePhotosItemClickListener implements AdapterView.OnItemClickListener
 		// NewsItemCallback ignores the click silently.
 		try
 		{
-			((NewsItemCallback) fragment.activity).onError( fragment.items.get( position ).dbNewsId );
+			((NewsItemCallback) fragment.activity).onPhotoAlbum( fragment.items.get( position ).dbNewsId );
 		}
 		catch( ClassCastException e )
 		{

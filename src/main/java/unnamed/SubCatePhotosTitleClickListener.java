@@ -15,11 +15,11 @@ class SubCatePhotosTitleClickListener implements View.OnClickListener
 	@Override
 	public void onClick( View v )
 	{
-		// A host that does not implement PlayerControl only logs the ClassCastException and
+		// A host that does not implement NavigationCallback only logs the ClassCastException and
 		// nothing else happens.
 		try
 		{
-			((PlayerControl) fragment.activity).onActionClick();
+			((NavigationCallback) fragment.activity).onBack();
 		}
 		catch( ClassCastException e )
 		{

@@ -11,10 +11,10 @@ class SubCateTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // label must parse as an int. Only a host lacking TitleCountCallback is caught here, not a
+        // label must parse as an int. Only a host lacking CategoryPageCallback is caught here, not a
         // NumberFormatException.
         try {
-            ((TitleCountCallback) host.activity).onTitleCount(((NewsGroup) host.getArguments()
+            ((CategoryPageCallback) host.activity).onCategoryPage(((NewsGroup) host.getArguments()
                     .getSerializable(SubCateDetailFragment.ARG_SUB_CATE_INFO)).catId, Integer
                     .parseInt(((NewsGroup) host.getArguments().getSerializable(
                             SubCateDetailFragment.ARG_SUB_CATE_INFO)).label));

@@ -28,7 +28,7 @@ class TypedNewsItemClickListener implements AdapterView.OnItemClickListener {
 			// The match is case-insensitive and by substring, so any category containing "video"
 			// takes this branch.
 			if(adapter.category.toLowerCase().contains("video")){
-				((MessageCallback)adapter.activity).onMessage(item.dbNewsId);
+				((VideoCallback)adapter.activity).onVideo(item.dbNewsId);
 			}else{
 				((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
 			}

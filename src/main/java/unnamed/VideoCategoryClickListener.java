@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Reports the category's catId to the host activity. If the host is not a PositionCallback, the
+ * Reports the category's catId to the host activity. If the host is not a CategoryCallback, the
  * ClassCastException is logged and nothing else happens.
  */
 class VideoCategoryClickListener implements View.OnClickListener {
@@ -17,11 +17,11 @@ class VideoCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PositionCallback callback;
+        CategoryCallback callback;
         try {
             CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(VideoHomeFragment.ARG_CATEGORY);
-            callback = (PositionCallback) fragment.activity;
-            callback.onPosition(category.catId);
+            callback = (CategoryCallback) fragment.activity;
+            callback.onCategory(category.catId);
 
         } catch (ClassCastException cce) {
             Log.e(VideoHomeFragment.TAG, cce.getMessage());

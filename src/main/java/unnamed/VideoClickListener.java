@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Sends the newsId of the first item, the large thumbnail, to the host. If the host is not a
- * MessageCallback, the cast failure is only logged.
+ * VideoCallback, the cast failure is only logged.
  */
 class VideoClickListener implements View.OnClickListener {
     final VideoHomeFragment fragment;
@@ -17,14 +17,14 @@ class VideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MessageCallback callback;
+        VideoCallback callback;
         try {
             CategoryModel category = (CategoryModel) fragment.getArguments().getSerializable(VideoHomeFragment.ARG_CATEGORY);
             if (category.newsList == null || category.newsList.isEmpty()
                     || category.newsList.get(0).newsList == null || category.newsList.get(0).newsList.isEmpty())
                 return;
-            callback = (MessageCallback) fragment.activity;
-            callback.onMessage(category.newsList.get(0).newsList.get(0).newsId);
+            callback = (VideoCallback) fragment.activity;
+            callback.onVideo(category.newsList.get(0).newsList.get(0).newsId);
 
         } catch (ClassCastException cce) {
             Log.e(VideoHomeFragment.TAG, cce.getMessage());

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Forwards clicks to the host activity, which must implement PlayerControl.
+ * Forwards clicks to the host activity, which must implement NavigationCallback.
  */
 class VideoDetailTitleClickListener implements View.OnClickListener {
     final VideoDetailFragment owner;
@@ -15,10 +15,10 @@ class VideoDetailTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View paramView) {
-        // If the activity does not implement PlayerControl, the cast fails and the error is only
+        // If the activity does not implement NavigationCallback, the cast fails and the error is only
         // logged.
         try {
-            ((PlayerControl) owner.activity).onActionClick();
+            ((NavigationCallback) owner.activity).onBack();
         } catch (ClassCastException e) {
             Log.e(VideoDetailFragment.TAG, e.getMessage());
         }

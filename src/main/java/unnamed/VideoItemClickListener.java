@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.List;
 
 /**
- * Sends the tapped video's newsId through the activity's onMessage.
+ * Sends the tapped video's newsId through the activity's onVideo.
  */
 class VideoItemClickListener implements AdapterView.OnItemClickListener {
 	private final List list;
@@ -22,10 +22,10 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		try{
 			NewsItem item = (NewsItem) list.get(position);
-			// Null entries are skipped, and a non-MessageCallback activity also makes the click a
+			// Null entries are skipped, and a non-VideoCallback activity also makes the click a
 			// no-op.
 			if(item != null){
-				((MessageCallback)adapter.activity).onMessage(item.newsId);
+				((VideoCallback)adapter.activity).onVideo(item.newsId);
 			}
 		}catch(ClassCastException e){
 			

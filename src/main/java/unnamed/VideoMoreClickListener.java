@@ -19,7 +19,7 @@ class VideoMoreClickListener implements View.OnClickListener
 		// parseResponse.
 		try
 		{
-			((TitleCountCallback) fragment.activity).onTitleCount(
+			((CategoryPageCallback) fragment.activity).onCategoryPage(
 					fragment.getArguments().getInt( VideoSubCateFragment.cateIdKey ) + "",
 					fragment.category.catParentId );
 		}

@@ -21,7 +21,7 @@ class VideoSubCateItemClickListener implements AdapterView.OnItemClickListener
 			// position indexes newsList.get(0).newsList, the list the adapter was built from. Only
 			// the host cast's ClassCastException is caught.
 			NewsItem item = fragment.category.newsList.get( 0 ).newsList.get( position );
-			((MessageCallback) fragment.activity).onMessage( item.newsId );
+			((VideoCallback) fragment.activity).onVideo( item.newsId );
 		}
 		catch( ClassCastException e )
 		{

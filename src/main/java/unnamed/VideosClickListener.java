@@ -20,7 +20,7 @@ public void onClick(View v)
 {
 	try
 	{
-		((PositionCallback)fragment.activity).onPosition(NewsCategory.MY_IDOL_TV.getCode());
+		((CategoryCallback)fragment.activity).onCategory(NewsCategory.MY_IDOL_TV.getCode());
 	}
 	catch (ClassCastException e)
 	{

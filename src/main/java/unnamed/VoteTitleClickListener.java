@@ -11,12 +11,12 @@ class VoteTitleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reports catId only if the activity implements PositionCallback. Otherwise the cast failure
+     * Reports catId only if the activity implements CategoryCallback. Otherwise the cast failure
      * is logged and the tap is ignored.
      */
     public void onClick( View v ) {
         try {
-            ((PositionCallback) fragment.activity).onPosition(fragment.category.catId);
+            ((CategoryCallback) fragment.activity).onCategory(fragment.category.catId);
         } catch (ClassCastException e) {
             Log.e(VoteFragment.TAG, e.getMessage());
         }

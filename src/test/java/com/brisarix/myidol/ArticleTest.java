@@ -122,7 +122,7 @@ public class ArticleTest {
 		}
 		// Back leaves the last article: its request queue stops
 		Fragment left = top(a);
-		a.onActionClick();
+		a.onBack();
 		assertTrue(AppRun.pump(3000, () -> released(left)));
 
 		// an article in a second window: the first window's tag chips are still made in the first window

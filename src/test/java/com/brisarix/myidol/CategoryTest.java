@@ -127,7 +127,7 @@ public class CategoryTest {
 	}
 
 	void back() {
-		a.onActionClick();
+		a.onBack();
 		AppRun.pump(300, null);
 	}
 
@@ -204,7 +204,7 @@ public class CategoryTest {
 		page(HomeFragment.class, null);
 		assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
 
-		a.onPosition(5);
+		a.onCategory(5);
 		page(NewsCategoryPageFragment.class, "THẾ GIỚI ĐIỆN ẢNH");
 		a.findViewById(R.id.item_header_logo).performClick();
 		page(HomeFragment.class, null);
@@ -262,7 +262,7 @@ public class CategoryTest {
 		String server = ApiConfig.baseUrl;
 		String down = "http://127.0.0.1:1/";
 		// latest news: the list's end is reached offline, then with the server down, then again
-		a.onPosition(0);
+		a.onCategory(0);
 		page(NewsListFragment.class, "Tin mới");
 		View list = find(R.id.lvViewNews);
 		AppRun.pump(5000, () -> count(list) == 24);
@@ -282,7 +282,7 @@ public class CategoryTest {
 		back();
 
 		// a sub-category's list: a load-more tap while the server is down, then one more
-		a.onTitleCount("101", 2);
+		a.onCategoryPage("101", 2);
 		page(NewsSubCateFragment.class, "SAO VIỆT");
 		View paged = first(R.id.lvViewNews);
 		AppRun.pump(5000, () -> count(paged) == 6);
@@ -302,7 +302,7 @@ public class CategoryTest {
 		assertTrue(AppRun.pump(3000, () -> ArticleTest.released(left)));
 
 		// My Style's grid: the end is reached while the server is down, then again
-		a.onTitleCount("111", 27);
+		a.onCategoryPage("111", 27);
 		page(GridSubCateFragment.class, null);
 		View grid = find(R.id.grView);
 		AppRun.pump(5000, () -> count(grid) == 6);
@@ -322,7 +322,7 @@ public class CategoryTest {
 	@Test
 	public void newsCategoryPageAndItsSubCategoryPage() {
 		open(true);
-		a.onPosition(1);
+		a.onCategory(1);
 		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		first(R.id.imgHot).performClick();
 		assertEquals("1001.html", article());
@@ -410,7 +410,7 @@ public class CategoryTest {
 	public void categoryPageSlidersAfterASwipeARotationAndLeaving() {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
-		a.onPosition(1);
+		a.onCategory(1);
 		page(NewsCategoryPageFragment.class, "VỆ TINH SAO");
 		AppRun.pump(8000, () -> HomeTest.filled(top().getView()) && !all(top().getView(), R.id.grViewApp, new ArrayList<>()).isEmpty());
 		// after a swipe each slider rests 10 s, then turns once every 5 s, back to the first after its last
@@ -451,7 +451,7 @@ public class CategoryTest {
 	public void fashionSliderAndCategoryAnswersThePagesCannotShow() throws Exception {
 		org.robolectric.android.controller.ActivityController<MainActivity> run = AppRun.launch();
 		a = run.get();
-		a.onPosition(9);
+		a.onCategory(9);
 		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		AppRun.pump(8000, () -> count(find(R.id.grViewNews)) == 6 && count(find(R.id.gvSubCates)) == 4);
 		List<View> pagers = Arrays.asList(find(R.id.view_pager));
@@ -491,7 +491,7 @@ public class CategoryTest {
 		try {
 			String none = a.getString(R.string.no_connection);
 			ApiConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-			a.onPosition(9);
+			a.onCategory(9);
 			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			assertEquals(none, dialogText());
@@ -501,7 +501,7 @@ public class CategoryTest {
 			back();
 			// the category's answer has no name to show
 			top[0] = "{\"ListNews\":[]}";
-			a.onPosition(9);
+			a.onCategory(9);
 			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
@@ -510,18 +510,18 @@ public class CategoryTest {
 			ShadowDialog.reset();
 			top[0] = "{\"cat_name\":\"Trong\",\"ListNews\":[]}";
 			sub[0] = "<html>";
-			a.onPosition(9);
+			a.onCategory(9);
 			page(CbttCategoryFragment.class, "TRONG");
 			assertEquals(none, dialogText());
 			back();
 			ShadowDialog.reset();
 			top[0] = "<html>";
-			a.onPosition(9);
+			a.onCategory(9);
 			page(CbttCategoryFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, ownProgress().getVisibility());
 			back();
-			a.onPosition(1);
+			a.onCategory(1);
 			page(NewsCategoryPageFragment.class, null);
 			assertEquals(none, dialogText());
 			assertEquals(View.GONE, find(R.id.progress_waiting).getVisibility());
@@ -532,7 +532,7 @@ public class CategoryTest {
 
 		// no answer yet (here none comes): a touch on the empty slider leaves the page as it is
 		ApiConfig.baseUrl = "http://127.0.0.1:1/";
-		a.onPosition(1);
+		a.onCategory(1);
 		page(NewsCategoryPageFragment.class, null);
 		View empty = find(R.id.view_pager);
 		touch(empty, MotionEvent.ACTION_DOWN, 10, 10);
@@ -560,7 +560,7 @@ public class CategoryTest {
 	@Test
 	public void fashionSectionShowsSliderGridSubGridsAndMyStyle() {
 		open(true);
-		a.onPosition(9);
+		a.onCategory(9);
 		page(CbttCategoryFragment.class, "CẢNH BÁO THỜI TRANG");
 		View grid = find(R.id.grViewNews);
 		AppRun.pump(5000, () -> count(grid) == 6);
@@ -620,9 +620,9 @@ public class CategoryTest {
 		String none = a.getString(R.string.no_connection);
 		a.onSearch("Sao Việt");
 		assertEquals(none, dialogText());
-		a.onPosition(1);
+		a.onCategory(1);
 		assertEquals(none, dialogText());
-		a.onPosition(0);
+		a.onCategory(0);
 		assertEquals(none, dialogText());
 	}
 }

@@ -160,7 +160,7 @@ public class MediaTest {
 	@Test
 	public void playback() throws Exception {
 		// a .mp4 item plays in VideoPlayerActivity; the guide shows until it is tapped once
-		a.onMessage("1028");
+		a.onVideo("1028");
 		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).length() > 0).getView().findViewById(R.id.imgVideoHot).performClick();
 		Intent mp4 = nextStarted(2000);
 		assertEquals(VideoPlayerActivity.class.getName(), mp4.getComponent().getClassName());
@@ -175,7 +175,7 @@ public class MediaTest {
 		assertEquals(View.GONE, player.findViewById(R.id.layoutPlayerGuide).getVisibility());
 
 		// any other item goes to the YouTube player, which reports the missing YouTube service
-		a.onMessage("1012");
+		a.onVideo("1012");
 		page(VideoDetailFragment.class, f -> text(f, R.id.txtTitle).startsWith("MV")).getView().findViewById(R.id.imgVideoHot).performClick();
 		Intent yt = nextStarted(2000);
 		assertEquals(FullscreenDemoActivity.class.getName(), yt.getComponent().getClassName());
@@ -261,7 +261,7 @@ public class MediaTest {
 	@Test
 	public void videoDetailEarlyTapsAndRestore() {
 		// share and play tapped before the video's data came: nothing happens, then the page fills
-		a.onMessage("1028");
+		a.onVideo("1028");
 		a.getSupportFragmentManager().executePendingTransactions();
 		View early = top().getView();
 		early.findViewById(R.id.imggoogle_share).performClick();
@@ -283,7 +283,7 @@ public class MediaTest {
 
 	@Test
 	public void fashionShows() {
-		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
+		a.onCategory(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
 		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		page(CbttCategoryFragment.class, f -> shows.get() != null && shows.get().getView() != null
 				&& ((Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe)).getCount() == 3);
@@ -315,7 +315,7 @@ public class MediaTest {
 
 	@Test
 	public void fashionPageFollowsTheChoices() {
-		a.onPosition(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
+		a.onCategory(NewsCategory.CANH_BAO_THOI_TRANG.getCode());
 		Supplier<FashionShowPickerFragment> shows = () -> child(top(), FashionShowPickerFragment.class, 0);
 		Supplier<Spinner> designers = () -> (Spinner) shows.get().getView().findViewById(R.id.spChonNhaThietKe);
 		Supplier<MyStyleSlideFragment> style = () -> child(top(), MyStyleSlideFragment.class, 0);
@@ -354,7 +354,7 @@ public class MediaTest {
 		a.onBackPressed();
 
 		// a collection page shows the show it was opened for
-		a.onIndexChanged(702);
+		a.onCollection(702);
 		FashionShowFragment collection = page(FashionShowFragment.class, f -> count(f, R.id.gvbosuutap) > 0);
 		assertEquals("Phố biển", text(collection, R.id.txtDesigner));
 		assertEquals(4, count(collection, R.id.gvbosuutap));

@@ -28,9 +28,9 @@ import unnamed.GridSubCateFragment;
 import unnamed.HomeFragment;
 import unnamed.ImageItem;
 import unnamed.LikeFacebookFragment;
-import unnamed.ListCallback;
+import unnamed.FashionCallback;
 import unnamed.MidsubCateVideoFragment;
-import unnamed.MessageCallback;
+import unnamed.VideoCallback;
 import unnamed.NewsCategory;
 import unnamed.NewsDetailFragment;
 import unnamed.NewsDetailPagerFragment;
@@ -43,12 +43,12 @@ import unnamed.NewsSubCateFragment;
 import unnamed.PhotoDetailFragment;
 import unnamed.PhotoListFragment;
 import unnamed.PhotoSubCatePageFragment;
-import unnamed.PlayerControl;
+import unnamed.NavigationCallback;
 import unnamed.PollFragment;
-import unnamed.PositionCallback;
+import unnamed.CategoryCallback;
 import unnamed.SendNewsFragment;
 import unnamed.FashionSlideShowFragment;
-import unnamed.TitleCountCallback;
+import unnamed.CategoryPageCallback;
 import unnamed.VideoActionCallback;
 import unnamed.VideoDetailFragment;
 
@@ -57,9 +57,9 @@ import unnamed.VideoDetailFragment;
  * currentFragmentClass holds the type of the page opened last, or of the page Back uncovered. It
  * drives the same-type check in each show method and the Back handling in onKeyDown.
  */
-public class MainActivity extends BaseActivity implements ListCallback,
-       PlayerControl, VideoActionCallback , NewsItemCallback, PositionCallback, 
-       TitleCountCallback , MessageCallback
+public class MainActivity extends BaseActivity implements FashionCallback,
+       NavigationCallback, VideoActionCallback , NewsItemCallback, CategoryCallback, 
+       CategoryPageCallback , VideoCallback
 {
 
 	private static final String CURRENT_TITLE_KEY = "currentTitle";
@@ -395,23 +395,23 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	
 
 	@Override
-	public void onPosition(int position) {
+	public void onCategory(int code) {
 		// MY_IDOL_TV is checked first. Codes matching no branch open nothing.
-		if(position == NewsCategory.MY_IDOL_TV.getCode()){
-			showMyIdolTvById(position);
-		}else if (position == NewsCategory.VE_TINH_SAO.getCode() ||
-				position == NewsCategory.KET_NOI_AM_NHAC.getCode() ||
-				position == NewsCategory.CANH_BAO_THOI_TRANG.getCode() ||
-				position == NewsCategory.KHI_TA_TRE.getCode() ||
-				position == NewsCategory.THE_GIOI_DIEN_ANH.getCode()||
-				position == NewsCategory.VUITHOIMA.getCode()||
-				position == NewsCategory.OTHEA.getCode()) {
-			showMediaPage(position);
-		}  else if (position == NewsCategory.PHO_TO.getCode()) {
-			showPhotoPage(position);
-		} else if (position == NewsCategory.BINH_CHON.getCode()) {
-			showPollPage(position);
-		} else if(position == NewsCategory.NEW_NEWS_CATE.getCode()){
+		if(code == NewsCategory.MY_IDOL_TV.getCode()){
+			showMyIdolTvById(code);
+		}else if (code == NewsCategory.VE_TINH_SAO.getCode() ||
+				code == NewsCategory.KET_NOI_AM_NHAC.getCode() ||
+				code == NewsCategory.CANH_BAO_THOI_TRANG.getCode() ||
+				code == NewsCategory.KHI_TA_TRE.getCode() ||
+				code == NewsCategory.THE_GIOI_DIEN_ANH.getCode()||
+				code == NewsCategory.VUITHOIMA.getCode()||
+				code == NewsCategory.OTHEA.getCode()) {
+			showMediaPage(code);
+		}  else if (code == NewsCategory.PHO_TO.getCode()) {
+			showPhotoPage(code);
+		} else if (code == NewsCategory.BINH_CHON.getCode()) {
+			showPollPage(code);
+		} else if(code == NewsCategory.NEW_NEWS_CATE.getCode()){
 			showNewNewsCategoryPage();
 		}
 	}
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onTitleCount(String title, int type) {
+	public void onCategoryPage(String title, int type) {
 		// type is compared against NewsCategory and CateType codes in this order. If a value
 		// occurs in both, the earlier branch wins; unmatched types are ignored.
 		if(type == NewsCategory.MY_IDOL_TV.getCode()){
@@ -528,7 +528,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if(launchedDirectly){
 				if(currentFragmentClass != null){
-					// True only for HomeFragment or a supertype of it. After onActionClick it
+					// True only for HomeFragment or a supertype of it. After onBack it
 					// holds MainActivity.class, so Back then takes the else branch.
 					if(currentFragmentClass.isAssignableFrom(HomeFragment.class)){
 						AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -567,9 +567,9 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onMessage(String url) {
+	public void onVideo(String videoId) {
 		VideoDetailFragment videoDetailFragment = VideoDetailFragment
-				.newInstance(url+"");
+				.newInstance(videoId+"");
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
@@ -616,10 +616,10 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 	
 	@Override
-	public void onSelectedPair(String title, String albumId) {
-		// Shares its page type with onIdChanged, so switching between these two callbacks triggers
+	public void onDesignerShow(String categoryId, String designerId) {
+		// Shares its page type with onFashionShow, so switching between these two callbacks triggers
 		// the same-type check.
-		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(title, albumId);
+		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(categoryId, designerId);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
@@ -638,9 +638,9 @@ public class MainActivity extends BaseActivity implements ListCallback,
 		transaction.commit();	}
 
 	@Override
-	public void onIdChanged(String body) {
-		// Built from a single argument, unlike onSelectedPair.
-		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(body);
+	public void onFashionShow(String showId) {
+		// Built from a single argument, unlike onDesignerShow.
+		FashionShowDetailFragment frag = FashionShowDetailFragment.newInstance(showId);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
@@ -660,7 +660,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onImagesLoaded(ArrayList<ImageItem> images) {
+	public void onSlideShow(ArrayList<ImageItem> images) {
 		FashionSlideShowFragment frag = FashionSlideShowFragment.newInstance(images);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
@@ -682,9 +682,9 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	
 
 	@Override
-	public void onIndexChanged(int index) {
-		// The index is passed as decimal text, e.g. 3 becomes "3".
-		FashionShowFragment frag = FashionShowFragment.newInstance(index+"");
+	public void onCollection(int collectionId) {
+		// The id is passed as decimal text, e.g. 702 becomes "702".
+		FashionShowFragment frag = FashionShowFragment.newInstance(collectionId+"");
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.push_out_to_left,
 				R.anim.pull_in_from_left, R.anim.slide_out_right);
@@ -704,9 +704,9 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onError(String idCategory) {
-		PhotoListFragment videoDetailFragment = PhotoListFragment
-				.newInstance(idCategory);
+	public void onPhotoAlbum(String albumId) {
+		PhotoListFragment albumFragment = PhotoListFragment
+				.newInstance(albumId);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left,
 				R.anim.push_out_to_left, R.anim.pull_in_from_left,
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 				this.currentFragmentClass = HomeFragment.class;
 			}
 		}
-		transaction.add(R.id.fragment_container, videoDetailFragment);
+		transaction.add(R.id.fragment_container, albumFragment);
 		transaction.addToBackStack((String) null);
 		currentFragmentClass = PhotoListFragment.class;
 		transaction.commit();
@@ -802,7 +802,7 @@ public class MainActivity extends BaseActivity implements ListCallback,
 	}
 
 	@Override
-	public void onActionClick() {
+	public void onBack() {
 		FragmentManager manager = getSupportFragmentManager();
 		// manager.popBackStackImmediate() runs only while manager.getBackStackEntryCount() is at least 1.
 		if (manager.getBackStackEntryCount() >= 1) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Opens the page of a category, by its code.
+ */
+public interface CategoryCallback {
+	
+	public void onCategory(int code);
+	
+}

@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 		}
 
 		transaction.add(R.id.fragment_container, detailFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		// Set before the commit, so Back and the next same-type check already treat the new page
 		// as current.
 		currentFragmentClass = NewsDetailFragment.class;
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 
 			transaction.add(R.id.fragment_container, categoryNewsFragment);
-			transaction.addToBackStack((String) null);
+			transaction.addToBackStack(null);
 			currentFragmentClass = NewsCategoryPageFragment.class;
 			transaction.commit();
 		}else if(code == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 
 			transaction.add(R.id.fragment_container, categoryFragmen);
-			transaction.addToBackStack((String) null);
+			transaction.addToBackStack(null);
 			currentFragmentClass = CbttCategoryFragment.class;
 			transaction.commit();
 		}
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 		}
 
 		transaction.add(R.id.fragment_container, videoFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = PhotoSubCatePageFragment.class;
 		transaction.commit();
 	}
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 		}
 
 		transaction.add(R.id.fragment_container, photoFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = CatePhotoFragment.class;
 		transaction.commit();
 	}
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, newListFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = NewsSubCateFragment.class;
 		transaction.commit();
 	}
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, newListFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = MidsubCateVideoFragment.class;
 		transaction.commit();
 	}
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, newListFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = CateVideoFragment.class;
 		transaction.commit();
 	}
@@ -388,7 +388,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 		}
 
 		transaction.add(R.id.fragment_container, photoFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = PollFragment.class;
 		transaction.commit();
 	}
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, newListFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = NewsListFragment.class;
 		transaction.commit();
 	}
@@ -453,7 +453,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = SendNewsFragment.class;
 		transaction.commit();
 	}
@@ -495,7 +495,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = GridSubCateFragment.class;
 		transaction.commit();
 	}
@@ -516,7 +516,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = CategoryGridFragment.class;
 		transaction.commit();
 	}
@@ -584,7 +584,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, videoDetailFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = VideoDetailFragment.class;
 		transaction.commit();
 	}
@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, detailFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = NewsDetailPagerFragment.class;
 		transaction.commit();
 	}
@@ -633,7 +633,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = FashionShowDetailFragment.class;
 		transaction.commit();	}
 
@@ -654,7 +654,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = FashionShowDetailFragment.class;
 		transaction.commit();
 	}
@@ -675,7 +675,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = FashionSlideShowFragment.class;
 		transaction.commit();
 	}
@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = FashionShowFragment.class;
 		transaction.commit();
 	}
@@ -721,7 +721,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, albumFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = PhotoListFragment.class;
 		transaction.commit();
 	}
@@ -754,7 +754,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = CommentFragment.class;
 		transaction.commit();
 	}
@@ -774,7 +774,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = LikeFacebookFragment.class;
 		transaction.commit();
 	}
@@ -796,7 +796,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, newsSearchFragment);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = NewsSearchFragment.class;
 		transaction.commit();
 	}
@@ -829,7 +829,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = NewsEventFragment.class;
 		transaction.commit();
 	}
@@ -850,7 +850,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 		transaction.add(R.id.fragment_container, frag);
-		transaction.addToBackStack((String) null);
+		transaction.addToBackStack(null);
 		currentFragmentClass = PhotoDetailFragment.class;
 		transaction.commit();	}
 

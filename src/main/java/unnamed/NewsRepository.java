@@ -72,9 +72,9 @@ public class NewsRepository  {
 			Map<Integer, String> orders=new HashMap<Integer, String>();
 			// datetime() makes rows sort by parsed timestamp rather than raw text, so stored dates
 			// must be in a form SQLite parses.
-			orders.put(3, "datetime(News_PublishDate) DESC");
+			orders.put(BaseDao.CLAUSE_ORDER_BY, "datetime(News_PublishDate) DESC");
 			// At most the six newest items. The limit is quoted like the filter values.
-			orders.put(4, "'6'");
+			orders.put(BaseDao.CLAUSE_LIMIT, "'6'");
 			return dao.query(filters, orders);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -95,8 +95,8 @@ public class NewsRepository  {
 			filters.put("News_Mode", "'"+mode+"'");
 			
 			Map<Integer, String> orders=new HashMap<Integer, String>();
-			orders.put(3, "datetime(News_PublishDate) DESC");
-			orders.put(4, "'"+limit+"'");
+			orders.put(BaseDao.CLAUSE_ORDER_BY, "datetime(News_PublishDate) DESC");
+			orders.put(BaseDao.CLAUSE_LIMIT, "'"+limit+"'");
 			return dao.query(filters, orders);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -116,8 +116,8 @@ public class NewsRepository  {
 			Map<String, String> map=new HashMap<String, String>();
 			map.put("FromLoad", "'"+fromLoad+"'");
 			Map<Integer, String> orders=new HashMap<Integer, String>();
-			orders.put(3, "datetime(News_PublishDate) DESC");
-			orders.put(4, "'"+limit+"'");
+			orders.put(BaseDao.CLAUSE_ORDER_BY, "datetime(News_PublishDate) DESC");
+			orders.put(BaseDao.CLAUSE_LIMIT, "'"+limit+"'");
 		
 			return dao.query(map, orders);
 		} catch (Exception e) {

@@ -20,8 +20,8 @@ import com.viewpagerindicator.PageIndicator;
  * Pager of a category's first news group, taken from the arguments with no network request.
  */
 public class CategoryNewsEventFragment extends BaseFragment {
-    private static final long SLIDE_DELAY = 5000;
-    private static final long RESUME_DELAY = 10000;
+    static final long SLIDE_DELAY = 5000;
+    static final long RESUME_DELAY = 10000;
 
     String errorText;
     FragmentActivity activity;

@@ -23,8 +23,8 @@ class NewsSlideRunnable implements Runnable {
 			} else
                 fragment.viewPager.setCurrentItem(fragment.viewPager.getCurrentItem() + 1, true); // true for animation efect
 
-            // Reposts the runnable the fragment currently holds, every 5000 ms.
-            fragment.handler.postDelayed(fragment.slideRunnable, 5000L);
+            // Reposts the runnable the fragment currently holds.
+            fragment.handler.postDelayed(fragment.slideRunnable, CategoryNewsEventFragment.SLIDE_DELAY);
 		}
 
 	}

@@ -37,7 +37,7 @@ class NewsTouchListener implements View.OnTouchListener {
                         fragment.handler.removeCallbacks(fragment.slideRunnable);
                     }
                     fragment.setupSlideshow(category.newsList.get(0).newsList.size());
-                    fragment.handler.postDelayed(fragment.slideRunnable, 10000L);
+                    fragment.handler.postDelayed(fragment.slideRunnable, CategoryNewsEventFragment.RESUME_DELAY);
                 }
 
                 break;

@@ -20,7 +20,7 @@ class CategoryGridItemClickListener implements AdapterView.OnItemClickListener {
             if (item.dbCatDisplayUrl != null && item.dbCatDisplayUrl.toLowerCase().contains("video")) {
                 ((VideoCallback) host.activity).onVideo(item.dbNewsId);
             } else {
-                ((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
+                ((ArticleCallback) host.activity).onNewsDetail(item.dbNewsId);
             }
         } catch (ClassCastException e) {
 

@@ -22,10 +22,10 @@ class CategoryHotNewsClickListener implements View.OnClickListener
 	@Override
 	public void onClick( View row )
 	{
-		// Hosts that do not implement VideoActionCallback make this click do nothing.
+		// Hosts that do not implement ArticleCallback make this click do nothing.
 		try
 		{
-			((VideoActionCallback) owner.activity).onNewsDetail( owner.items.get( position ).newsId );
+			((ArticleCallback) owner.activity).onNewsDetail( owner.items.get( position ).newsId );
 		}
 		catch( ClassCastException e )
 		{}

@@ -14,9 +14,9 @@ class CbttNewsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The cast assumes the grid adapter holds NewsItem items.
         NewsItem item = (NewsItem) parent.getAdapter().getItem(position);
-        // If the activity does not implement VideoActionCallback, the click is ignored.
+        // If the activity does not implement ArticleCallback, the click is ignored.
         try {
-            ((VideoActionCallback) owner.activity).onNewsDetail(item.dbNewsId);
+            ((ArticleCallback) owner.activity).onNewsDetail(item.dbNewsId);
         } catch (ClassCastException ignored) {}
     }
 }

@@ -25,7 +25,7 @@ class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemC
                 return;
             } else
             {
-                ((VideoActionCallback)owner.activity).onNewsDetail(newsitem.dbNewsId);
+                ((ArticleCallback)owner.activity).onNewsDetail(newsitem.dbNewsId);
                 return;
             }
         }

@@ -21,9 +21,9 @@ class HomeNewsItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		NewsItem item = list.get(position);
-		// If the hosting activity is not a VideoActionCallback, the click is silently ignored.
+		// If the hosting activity is not a ArticleCallback, the click is silently ignored.
 		try{
-			((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.dbNewsId));
+			((ArticleCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.dbNewsId));
 		}catch(ClassCastException e){
 			
 		}

@@ -13,13 +13,13 @@ class HotDescClickListener implements View.OnClickListener {
 		try
 		{
 			// This uses the same routing as the header image and title: "video" in catName selects
-			// VideoCallback, otherwise VideoActionCallback. A missing interface is ignored.
+			// VideoCallback, otherwise ArticleCallback. A missing interface is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
 				((VideoCallback)fragment.activity).onVideo(cateItem.newsList.get(0).newsId);
 			}else
 			{
-				((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
+				((ArticleCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

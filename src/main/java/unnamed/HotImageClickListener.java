@@ -13,14 +13,14 @@ class HotImageClickListener implements View.OnClickListener {
 		try
 		{
 			// If catName contains "video" in any case, the click goes to VideoCallback,
-			// otherwise to VideoActionCallback, with the first item's id. If the activity lacks
+			// otherwise to ArticleCallback, with the first item's id. If the activity lacks
 			// the interface, the click is ignored.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
 				((VideoCallback)fragment.activity).onVideo(cateItem.newsList.get(0).newsId);
 			}else
 			{
-			 ((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
+			 ((ArticleCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

@@ -17,9 +17,9 @@ class HotNewsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // A host that does not implement VideoActionCallback makes the cast fail; the catch
+            // A host that does not implement ArticleCallback makes the cast fail; the catch
             // turns the tap into a no-op.
-            VideoActionCallback callback = (VideoActionCallback) adapter.activity;
+            ArticleCallback callback = (ArticleCallback) adapter.activity;
             callback.onNewsDetail(adapter.items.get(position).newsId);
         } catch (ClassCastException e1) {
         }

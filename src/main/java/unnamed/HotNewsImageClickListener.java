@@ -16,9 +16,9 @@ class HotNewsImageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Ignored when the activity is not a VideoActionCallback.
+		// Ignored when the activity is not a ArticleCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
+			((ArticleCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
 		}catch(ClassCastException e){
 			
 		}

@@ -16,9 +16,9 @@ class HotNewsTitleClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Dropped silently if the activity is not a VideoActionCallback.
+		// Dropped silently if the activity is not a ArticleCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
+			((ArticleCallback)adapter.activity).onNewsDetail(adapter.items.get(position).newsId);
 		}catch(ClassCastException e){
 			
 		}

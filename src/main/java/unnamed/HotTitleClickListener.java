@@ -12,7 +12,7 @@ class HotTitleClickListener implements View.OnClickListener {
 		try
 		{
 			// The "video" check ignores case and picks VideoCallback; other names go to
-			// VideoActionCallback. Both use the first item's id, and a missing interface ignores
+			// ArticleCallback. Both use the first item's id, and a missing interface ignores
 			// the click.
 			if(fragment.cateInfo.catName != null && fragment.cateInfo.catName.toLowerCase().contains("video"))
 			{
@@ -20,7 +20,7 @@ class HotTitleClickListener implements View.OnClickListener {
 			}else
 			{
 				
-				((VideoActionCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
+				((ArticleCallback)fragment.activity).onNewsDetail(cateItem.newsList.get(0).newsId);
 			}
 		}catch(ClassCastException ex)
 		{

@@ -32,7 +32,7 @@ class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemCl
 				((VideoCallback) fragment.activity).onVideo(newsitem.dbNewsId);
 			} else {
 
-				((VideoActionCallback) fragment.activity).onNewsDetail(newsitem.dbNewsId);
+				((ArticleCallback) fragment.activity).onNewsDetail(newsitem.dbNewsId);
 			}
 
 		}

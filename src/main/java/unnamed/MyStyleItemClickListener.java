@@ -16,9 +16,9 @@ class MyStyleItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Clicks are dropped when the activity is not a VideoActionCallback.
+		// Clicks are dropped when the activity is not a ArticleCallback.
 		try{
-			((VideoActionCallback)adapter.activity).onNewsDetail(((NewsItem) parent.getItemAtPosition(position)).newsId);
+			((ArticleCallback)adapter.activity).onNewsDetail(((NewsItem) parent.getItemAtPosition(position)).newsId);
 		}catch(ClassCastException e){
 
 		}

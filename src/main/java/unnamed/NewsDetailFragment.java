@@ -382,7 +382,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 		}
 		int id = v.getId();
 		if (id == R.id.imgface_like) {
-			((VideoActionCallback)activity).onLike(news.dbNewsUrl);
+			((ArticleCallback)activity).onLike(news.dbNewsUrl);
 			
 		} else if (id == R.id.imggoogle_share) {
 			startActivityForResult(new PlusShare.Builder(activity)

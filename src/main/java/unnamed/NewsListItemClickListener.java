@@ -18,7 +18,7 @@ class NewsListItemClickListener implements AdapterView.OnItemClickListener {
 			if((item.dbCatDisplayUrl != null) && (item.dbCatDisplayUrl.toLowerCase().contains("video"))) {
 				((VideoCallback) this.host.activity).onVideo(item.dbNewsId);
 			} else {
-				((VideoActionCallback) this.host.activity).onNewsDetail(item.dbNewsId);
+				((ArticleCallback) this.host.activity).onNewsDetail(item.dbNewsId);
 			}
 		} catch(ClassCastException cce) {}
 	}

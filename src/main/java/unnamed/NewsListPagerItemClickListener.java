@@ -22,9 +22,9 @@ class NewsListPagerItemClickListener implements AdapterView.OnItemClickListener 
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		NewsItem item = (NewsItem) list.get(position);
-		// A non-VideoActionCallback activity makes the click a no-op.
+		// A non-ArticleCallback activity makes the click a no-op.
 		try{
-			((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
+			((ArticleCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
 		}catch(ClassCastException e){
 			
 		}

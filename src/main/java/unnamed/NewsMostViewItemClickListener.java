@@ -20,7 +20,7 @@ class NewsMostViewItemClickListener implements AdapterView.OnItemClickListener {
 	  	try {
 	  		NewsItem item = fragment.mostViewItems.get(position);
 		    if (item != null) {
-		    	 VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
+		    	 ArticleCallback videoActionCallback = (ArticleCallback)fragment.activity;
 		    	 if (item.newsId != null) {
 		    		 videoActionCallback.onNewsDetail(item.newsId);
 		    	 } else if (item.dbNewsId != null){

@@ -19,7 +19,7 @@ class NewsOtherItemClickListener implements AdapterView.OnItemClickListener {
    		 long id) {
 	  	try{
 	  		NewsItem news = (NewsItem)parent.getAdapter().getItem(position); 
-			VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
+			ArticleCallback videoActionCallback = (ArticleCallback)fragment.activity;
 			 if (news.newsId != null) {
 		    	 videoActionCallback.onNewsDetail(news.newsId);
 		     } else if (news.dbNewsId != null){

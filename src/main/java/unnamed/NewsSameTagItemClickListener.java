@@ -20,7 +20,7 @@ class NewsSameTagItemClickListener implements AdapterView.OnItemClickListener {
 	  	try{
 	  		NewsItem item = fragment.sameTagItems.get(position);
 		    if (item != null) {
-			     VideoActionCallback videoActionCallback = (VideoActionCallback)fragment.activity;
+			     ArticleCallback videoActionCallback = (ArticleCallback)fragment.activity;
 			     if (item.newsId != null) {
 			    	 videoActionCallback.onNewsDetail(item.newsId);
 			     } else if (item.dbNewsId != null){

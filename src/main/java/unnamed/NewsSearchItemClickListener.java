@@ -18,12 +18,12 @@ class NewsSearchItemClickListener implements AdapterView.OnItemClickListener
 	{
 		Adapter adapter = parent.getAdapter();
 		// The item is read from the adapter, so rows from appended pages resolve correctly;
-		// activities that are not a VideoActionCallback ignore the click.
+		// activities that are not a ArticleCallback ignore the click.
 		NewsItem item = (NewsItem) adapter.getItem(position);
 
 		try
 		{
-			((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
+			((ArticleCallback) host.activity).onNewsDetail(item.dbNewsId);
 		}
 		catch (ClassCastException cce)
 		{

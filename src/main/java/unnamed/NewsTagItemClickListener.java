@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 /**
  * Sends the tapped tag's text, already trimmed by bindNews, to the host's onId. Hosts that are not
- * a VideoActionCallback only log the error.
+ * a ArticleCallback only log the error.
  */
 class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
     final NewsDetailFragment fragment;
@@ -18,7 +18,7 @@ class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            ((VideoActionCallback)fragment.activity).onSearch(parent.getAdapter().getItem(position).toString());
+            ((ArticleCallback)fragment.activity).onSearch(parent.getAdapter().getItem(position).toString());
         }
         catch(ClassCastException classcastexception) {
             Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());

@@ -314,7 +314,7 @@ public class PhotoDetailFragment extends BaseFragment implements View.OnClickLis
 		int id = v.getId();
 		switch (id) {
 		case R.id.imgface_like:
-			((VideoActionCallback) activity).onLike(photo.dbNewsUrl);
+			((ArticleCallback) activity).onLike(photo.dbNewsUrl);
 			break;
 		case R.id.imggoogle_share:
 			Intent shareIntent = new PlusShare.Builder(activity).setType("text/plain").setText(photo.dbTitle)

@@ -320,7 +320,7 @@ public class PhotoListFragment extends BaseFragment implements View.OnClickListe
 		switch (v.getId())
 		{
 		case R.id.imgface_like:
-			((VideoActionCallback) activity).onLike(photo.dbNewsUrl);
+			((ArticleCallback) activity).onLike(photo.dbNewsUrl);
 			break;
 		case R.id.imggoogle_share:
 			Intent shareIntent = new PlusShare.Builder(activity).setType("text/plain").setText(photo.dbTitle)

@@ -16,9 +16,9 @@ class SubCateDetailItemClickListener implements AdapterView.OnItemClickListener 
         // TwoColumnNewsAdapter.
         NewsItem item = host.subCateData.newsList.get(0).newsList.get(position);
 
-        // Hosts not implementing VideoActionCallback silently ignore the tap.
+        // Hosts not implementing ArticleCallback silently ignore the tap.
         try {
-            ((VideoActionCallback) host.activity).onNewsDetail(item.dbNewsId);
+            ((ArticleCallback) host.activity).onNewsDetail(item.dbNewsId);
         } catch (ClassCastException e) {
 
         }

@@ -30,7 +30,7 @@ class TypedNewsItemClickListener implements AdapterView.OnItemClickListener {
 			if(adapter.category.toLowerCase().contains("video")){
 				((VideoCallback)adapter.activity).onVideo(item.dbNewsId);
 			}else{
-				((VideoActionCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
+				((ArticleCallback)adapter.activity).onNewsEvent(Integer.parseInt(item.newsId));
 			}
 		}catch(ClassCastException e){
 			

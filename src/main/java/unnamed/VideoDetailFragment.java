@@ -370,12 +370,12 @@ public class VideoDetailFragment extends BaseFragment
     {
         int i = view.getId();
         // Every button reads element 0, so taps before a list is parsed do nothing. The host must
-        // implement VideoActionCallback for the like button. The share result uses request code 0,
+        // implement ArticleCallback for the like button. The share result uses request code 0,
         // which onActivityResult ignores.
         if(videos == null || videos.size() == 0)
             return;
         if(i == R.id.imgface_like)
-            ((VideoActionCallback)activity).onLike(videos.get(0).dbNewsUrl);
+            ((ArticleCallback)activity).onLike(videos.get(0).dbNewsUrl);
         else
         if(i == R.id.imggoogle_share)
             startActivityForResult((new PlusShare.Builder(activity)).setType("text/plain").setText(videos.get(0).dbTitle).setContentUrl(Uri.parse(videos.get(0).dbNewsUrl)).getIntent(), 0);

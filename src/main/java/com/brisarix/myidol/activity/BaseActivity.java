@@ -35,7 +35,7 @@ import unnamed.CategoryMenuGestureListener;
 import unnamed.CategoryFragment;
 import unnamed.MainHomeFragment;
 import unnamed.RefreshListener;
-import unnamed.VideoActionCallback;
+import unnamed.ArticleCallback;
 import unnamed.AppUtils;
 
 public class BaseActivity extends SherlockFragmentActivity implements RefreshListener {
@@ -156,7 +156,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 
 	/**
 	 * Hides the keyboard and passes the search query to this activity as a
-	 * {@link VideoActionCallback}.
+	 * {@link ArticleCallback}.
 	 * 
 	 * @param baseActivity
 	 * @param query
@@ -168,7 +168,7 @@ public class BaseActivity extends SherlockFragmentActivity implements RefreshLis
 	private void startSearch(String query) {
 		try {
 			AppUtils.hideKeyboard(BaseActivity.this);
-			((VideoActionCallback) BaseActivity.this).onSearch(query);
+			((ArticleCallback) BaseActivity.this).onSearch(query);
 		} catch (ClassCastException e) {
 			Log.e(TAG, e.getMessage());
 		}

@@ -49,7 +49,7 @@ import unnamed.CategoryCallback;
 import unnamed.SendNewsFragment;
 import unnamed.FashionSlideShowFragment;
 import unnamed.CategoryPageCallback;
-import unnamed.VideoActionCallback;
+import unnamed.ArticleCallback;
 import unnamed.VideoDetailFragment;
 
 /**
@@ -58,7 +58,7 @@ import unnamed.VideoDetailFragment;
  * drives the same-type check in each show method and the Back handling in onKeyDown.
  */
 public class MainActivity extends BaseActivity implements FashionCallback,
-       NavigationCallback, VideoActionCallback , NewsItemCallback, CategoryCallback, 
+       NavigationCallback, ArticleCallback , NewsItemCallback, CategoryCallback, 
        CategoryPageCallback , VideoCallback
 {
 

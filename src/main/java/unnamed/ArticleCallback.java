@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Opens the comments or the Like page for a link, a search for a keyword, or a news page for an id.
  */
-public interface VideoActionCallback {
+public interface ArticleCallback {
 	
 	public void onComments(String url);
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Opens a category page of the given type, by its title.
+ * Opens the page of a category of the given type, by the category's id.
  */
 public interface CategoryPageCallback {
 	
-	public void onCategoryPage(String title, int type);
+	public void onCategoryPage(String categoryId, int type);
 	
 }

@@ -228,11 +228,11 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			transaction.commit();
 		}
 	}
-	private void showVideoPage(String title) {
-		// title must be a decimal integer string. Anything else makes Integer.parseInt throw
+	private void showPhotoSubCatePage(String cateID) {
+		// cateID must be a decimal integer string. Anything else makes Integer.parseInt throw
 		// NumberFormatException before any transaction is started.
-		PhotoSubCatePageFragment videoFragment = PhotoSubCatePageFragment
-				.newInstance(Integer.parseInt(title));
+		PhotoSubCatePageFragment photoFragment = PhotoSubCatePageFragment
+				.newInstance(Integer.parseInt(cateID));
 
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.setCustomAnimations(R.anim.slide_in_left,
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 			}
 		}
 
-		transaction.add(R.id.fragment_container, videoFragment);
+		transaction.add(R.id.fragment_container, photoFragment);
 		transaction.addToBackStack(null);
 		currentFragmentClass = PhotoSubCatePageFragment.class;
 		transaction.commit();
@@ -459,19 +459,19 @@ public class MainActivity extends BaseActivity implements FashionCallback,
 	}
 
 	@Override
-	public void onCategoryPage(String title, int type) {
+	public void onCategoryPage(String categoryId, int type) {
 		// type is compared against NewsCategory and CateType codes in this order. If a value
 		// occurs in both, the earlier branch wins; unmatched types are ignored.
 		if(type == NewsCategory.MY_IDOL_TV.getCode()){
-			showMyIdolTvPage(title);
+			showMyIdolTvPage(categoryId);
 		}else if(type == CateType.TYPE_CATE_NEWS.getCode()){
-			showCategoryPage(title);
+			showCategoryPage(categoryId);
 		}else if(type == CateType.TYPE_CATE_SUB_PHOTO.getCode()){
-			showVideoPage(title);
+			showPhotoSubCatePage(categoryId);
 		}else if(type == NewsCategory.CANH_BAO_THOI_TRANG.getCode()){
-			showFashionPage(title);
+			showFashionPage(categoryId);
 		}else if(type == CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode()){
-			showSubSubFashionPage(title);
+			showSubSubFashionPage(categoryId);
 		}
 	}
 

@@ -459,28 +459,20 @@ public class CbttCategoryFragment extends BaseFragment {
 				// Other children, and restored blocks, start none.
 				if (!restored && child.catDisplayUrl.equals("fashion-warning")) {
 
-					Thread s1 = new Thread(new FashionWarningRevealTask(this, item));
-
-					s1.start();
+					new Thread(new FashionWarningRevealTask(this, item)).start();
 
 				} else if (!restored && child.catDisplayUrl.equals("lang")) {
 
-					Thread s2 = new Thread(new LangRevealTask(this, item));
-
-					s2.start();
+					new Thread(new LangRevealTask(this, item)).start();
 
 				} else if (!restored && child.catDisplayUrl.equals("video")) {
 
-					Thread s3 = new Thread(new VideoRevealTask(this, item));
-
-					s3.start();
+					new Thread(new VideoRevealTask(this, item)).start();
 
 				} else if (!restored && child.catDisplayUrl
 						.equals("canh-bao-thoi-trang-photos")) {
 
-					Thread s4 = new Thread(new CbttPhotosRevealTask(this, item));
-
-					s4.start();
+					new Thread(new CbttPhotosRevealTask(this, item)).start();
 				}
 
 			}

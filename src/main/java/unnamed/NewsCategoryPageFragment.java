@@ -110,12 +110,12 @@ public class NewsCategoryPageFragment extends BaseFragment {
      * requesting and rendering.
      */
     public static NewsCategoryPageFragment newInstance(int catId) {
-        NewsCategoryPageFragment fragment1 = new NewsCategoryPageFragment();
+        NewsCategoryPageFragment fragment = new NewsCategoryPageFragment();
 
         Bundle bundle = new Bundle();
         bundle.putInt(ARG_ID_CATE, catId);
-        fragment1.setArguments(bundle);
-        return fragment1;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

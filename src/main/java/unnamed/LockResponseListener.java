@@ -7,7 +7,7 @@ import com.brisarix.myidol.activity.LockActivity;
  * Volley success callback that passes the String body to the activity's parseItemsFromJson.
  */
 public class LockResponseListener
-        implements Response.Listener {
+        implements Response.Listener<String> {
 
     final LockActivity activity;
 
@@ -16,8 +16,8 @@ public class LockResponseListener
     }
 
     @Override
-    public void onResponse(Object o) {
-        handleResponse((String) o);
+    public void onResponse(String response) {
+        handleResponse(response);
     }
 
     public void handleResponse(String response) {

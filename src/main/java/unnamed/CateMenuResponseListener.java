@@ -8,7 +8,7 @@ import com.brisarix.myidol.AppData;
 /**
  * Volley success callback that hands the body to AppData.parseHomeData with the activity.
  */
-public class CateMenuResponseListener implements Response.Listener {
+public class CateMenuResponseListener implements Response.Listener<String> {
     private final FragmentActivity activity;
 
     public CateMenuResponseListener(FragmentActivity activity) {
@@ -16,9 +16,8 @@ public class CateMenuResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
-        // The raw listener takes Object, so a non-String response throws here.
-        handleResponse((String) o);
+    public void onResponse(String o) {
+        handleResponse(o);
     }
 
     public void handleResponse(String response) {

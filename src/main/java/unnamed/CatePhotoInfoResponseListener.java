@@ -5,10 +5,9 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
- * Raw listener: Volley's JsonObjectRequest delivers a JSONObject, which is cast here and passed on
- * as text.
+ * Volley's JsonObjectRequest delivers a JSONObject, which is passed on as text.
  */
-class CatePhotoInfoResponseListener implements Response.Listener
+class CatePhotoInfoResponseListener implements Response.Listener<JSONObject>
 {
 
 final CatePhotoFragment fragment;
@@ -20,9 +19,9 @@ CatePhotoInfoResponseListener(CatePhotoFragment fragment)
 
 @SuppressWarnings("unchecked")
 @Override
-public void onResponse(Object obj)
+public void onResponse(JSONObject obj)
 {
-	handleResponse((JSONObject) obj);
+	handleResponse(obj);
 }
 
 public void handleResponse(JSONObject response)

@@ -5,7 +5,7 @@ import com.android.volley.Response;
 /**
  * StringRequest delivers a String, which is passed as the whole page body to parseItems.
  */
-class CatePhotoPageResponseListener implements Response.Listener
+class CatePhotoPageResponseListener implements Response.Listener<String>
 {
 
 final CatePhotoFragment fragment;
@@ -16,9 +16,9 @@ CatePhotoPageResponseListener(CatePhotoFragment fragment)
 }
 
 @Override
-public void onResponse(Object response)
+public void onResponse(String response)
 {
-	handleResponse((String) response);
+	handleResponse(response);
 }
 
 public void handleResponse(String response)

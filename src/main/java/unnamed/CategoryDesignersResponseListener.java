@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class CategoryDesignersResponseListener implements Response.Listener {
+class CategoryDesignersResponseListener implements Response.Listener<String> {
     final FashionShowPickerFragment owner;
 
     CategoryDesignersResponseListener(FashionShowPickerFragment owner) {
@@ -14,9 +14,7 @@ class CategoryDesignersResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The String body goes to parseDesigners. A non-String response would make this cast
-        // throw.
-        forwardDesigners((String) object);
+    public void onResponse(String object) {
+        forwardDesigners(object);
     }
 }

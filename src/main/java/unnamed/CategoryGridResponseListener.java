@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class CategoryGridResponseListener implements Response.Listener {
+class CategoryGridResponseListener implements Response.Listener<String> {
     final CategoryGridFragment host;
 
     CategoryGridResponseListener(CategoryGridFragment host) {
@@ -10,8 +10,8 @@ class CategoryGridResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        deliverString((String) response);
+    public void onResponse(String response) {
+        deliverString(response);
     }
 
     /**

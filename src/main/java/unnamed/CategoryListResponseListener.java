@@ -3,10 +3,10 @@ package unnamed;
 import com.android.volley.Response;
 import com.brisarix.myidol.AppData;
 
-public class CategoryListResponseListener implements Response.Listener {
+public class CategoryListResponseListener implements Response.Listener<String> {
     @Override
-    public void onResponse(Object o) {
-        handleResponse((String) o);
+    public void onResponse(String o) {
+        handleResponse(o);
     }
 
     public void handleResponse(String response) {

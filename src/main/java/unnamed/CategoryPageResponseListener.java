@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class CategoryPageResponseListener implements Response.Listener {
+class CategoryPageResponseListener implements Response.Listener<String> {
     final CategoryGridFragment host;
 
     CategoryPageResponseListener(CategoryGridFragment host) {
@@ -10,8 +10,8 @@ class CategoryPageResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        deliverString((String) response);
+    public void onResponse(String response) {
+        deliverString(response);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.brisarix.myidol.AppData;
 /**
  * Volley success callback that passes the String body and the activity to AppData.parseApps.
  */
-public class CatesResponseListener implements com.android.volley.Response.Listener {
+public class CatesResponseListener implements com.android.volley.Response.Listener<String> {
     private final FragmentActivity activity;
 
     public CatesResponseListener(FragmentActivity activity) {
@@ -15,8 +15,8 @@ public class CatesResponseListener implements com.android.volley.Response.Listen
     }
 
     @Override
-    public void onResponse(Object o) {
-        handleResponse((String) o);
+    public void onResponse(String o) {
+        handleResponse(o);
     }
 
     public void handleResponse(String response) {

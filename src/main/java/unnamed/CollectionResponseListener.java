@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class CollectionResponseListener implements Response.Listener {
+class CollectionResponseListener implements Response.Listener<JSONObject> {
 
     final FashionShowDetailFragment owner;
 
@@ -13,8 +13,8 @@ class CollectionResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        handleJson((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        handleJson(response);
     }
 
     public void handleJson(JSONObject json) {

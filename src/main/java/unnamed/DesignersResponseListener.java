@@ -5,10 +5,9 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
- * This is a raw Response.Listener, hence the cast. The JSONObject is turned back into text because
- * the fragment handlers parse strings.
+ * The JSONObject is turned back into text because the fragment handlers parse strings.
  */
-class DesignersResponseListener implements Response.Listener {
+class DesignersResponseListener implements Response.Listener<JSONObject> {
     final FashionShowFragment fragment;
 
     DesignersResponseListener(FashionShowFragment fragmentFashionShowBoSuuTap) {
@@ -16,8 +15,8 @@ class DesignersResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        onJsonResponse((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        onJsonResponse(response);
     }
 
     public void onJsonResponse(JSONObject response) {

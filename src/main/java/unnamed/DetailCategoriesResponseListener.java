@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DetailCategoriesResponseListener implements Response.Listener {
+class DetailCategoriesResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     DetailCategoriesResponseListener(FashionShowDetailFragment owner) {
@@ -16,8 +16,7 @@ class DetailCategoriesResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is handed to parseCategories as a JSON string.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

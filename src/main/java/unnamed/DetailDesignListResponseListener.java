@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DetailDesignListResponseListener implements Response.Listener {
+class DetailDesignListResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     DetailDesignListResponseListener(FashionShowDetailFragment owner) {
@@ -16,8 +16,7 @@ class DetailDesignListResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is passed to parseDesignList as a JSON string.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

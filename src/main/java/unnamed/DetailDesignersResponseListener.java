@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DetailDesignersResponseListener implements Response.Listener {
+class DetailDesignersResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     DetailDesignersResponseListener(FashionShowDetailFragment owner) {
@@ -16,8 +16,7 @@ class DetailDesignersResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its string form goes to parseCategoryDesigners unchanged.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

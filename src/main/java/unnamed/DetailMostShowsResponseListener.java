@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DetailMostShowsResponseListener implements Response.Listener {
+class DetailMostShowsResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     DetailMostShowsResponseListener(FashionShowDetailFragment owner) {
@@ -16,9 +16,7 @@ class DetailMostShowsResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The cast requires a JSONObject. Its text form goes to parseMostShows, not the object
-        // itself.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class DetailTagShowsResponseListener implements Response.Listener {
+class DetailTagShowsResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     DetailTagShowsResponseListener(FashionShowDetailFragment owner) {
@@ -16,9 +16,7 @@ class DetailTagShowsResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // The cast requires a JSONObject. It is forwarded to parseTagShows as a JSON string,
-        // unparsed.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class FashionCategoriesResponseListener implements Response.Listener {
+class FashionCategoriesResponseListener implements Response.Listener<JSONObject> {
 
     final FashionShowFragment owner;
 
@@ -13,8 +13,8 @@ class FashionCategoriesResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        handleJson((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        handleJson(response);
     }
 
     public void handleJson(JSONObject json) {

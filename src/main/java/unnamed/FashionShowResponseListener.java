@@ -5,10 +5,10 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
- * The cast matches the JsonObjectRequest in fetchCollection. The object is then passed as text to
+ * Answers the JsonObjectRequest in fetchCollection. The object is passed as text to
  * onFashionShowLoaded.
  */
-class FashionShowResponseListener implements Response.Listener {
+class FashionShowResponseListener implements Response.Listener<JSONObject> {
     final FashionShowFragment fragment;
 
     FashionShowResponseListener(FashionShowFragment fragmentFashionShowBoSuuTap) {
@@ -16,8 +16,8 @@ class FashionShowResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        onJsonResponse((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        onJsonResponse(response);
     }
 
     public void onJsonResponse(JSONObject response) {

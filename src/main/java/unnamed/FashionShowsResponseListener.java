@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class FashionShowsResponseListener implements Response.Listener {
+class FashionShowsResponseListener implements Response.Listener<String> {
     final FashionShowPickerFragment owner;
 
     FashionShowsResponseListener(FashionShowPickerFragment owner) {
@@ -14,8 +14,7 @@ class FashionShowsResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // StringRequest delivers a String, passed to parseFashionShows unchanged.
-        forwardShows((String) object);
+    public void onResponse(String object) {
+        forwardShows(object);
     }
 }

@@ -5,17 +5,16 @@ import com.android.volley.Response;
 /**
  * Routes a successful page response to the fragment's appendPage instead of parseResponse.
  */
-class GridSubCatePageResponseListener implements Response.Listener {
+class GridSubCatePageResponseListener implements Response.Listener<String> {
     final GridSubCateFragment owner;
 
     GridSubCatePageResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(String obj)
     {
-        String s = (String)obj;
-        handleResponse(s);
+        handleResponse(obj);
     }
 
     public void handleResponse(String s)

@@ -5,17 +5,16 @@ import com.android.volley.Response;
 /**
  * Routes a successful Volley string response to the owning fragment's parseResponse.
  */
-class GridSubCateResponseListener implements Response.Listener {
+class GridSubCateResponseListener implements Response.Listener<String> {
     final GridSubCateFragment owner;
 
     GridSubCateResponseListener(GridSubCateFragment gridsubcatefragment) {
         owner = gridsubcatefragment;
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(String obj)
     {
-        String s = (String)obj;
-        handleResponse(s);
+        handleResponse(obj);
     }
 
     public void handleResponse(String s)

@@ -6,16 +6,16 @@ import com.android.volley.Response;
  * Receives the first-page response and hands it to parseVideos, which replaces the fragment's
  * list.
  */
-class MidsubCateVideoResponseListener implements Response.Listener {
+class MidsubCateVideoResponseListener implements Response.Listener<String> {
     final MidsubCateVideoFragment owner;
 
     MidsubCateVideoResponseListener(MidsubCateVideoFragment owner) {
         this.owner = owner;
     }
 
-    public void onResponse(Object obj)
+    public void onResponse(String obj)
     {
-        handleResponse((String) obj);
+        handleResponse(obj);
     }
 
     public void handleResponse(String s)

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class MostShowsResponseListener implements Response.Listener {
+class MostShowsResponseListener implements Response.Listener<String> {
 
     final FashionShowFragment owner;
 
@@ -11,8 +11,8 @@ class MostShowsResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        handleText((String) response);
+    public void onResponse(String response) {
+        handleText(response);
     }
 
     public void handleText(String text) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.Response;
 
-class PhotoListResponseListener implements Response.Listener
+class PhotoListResponseListener implements Response.Listener<String>
 {
 	final PhotoListFragment host;
 
@@ -12,10 +12,9 @@ class PhotoListResponseListener implements Response.Listener
 	}
 
 	@Override
-	public void onResponse(Object response)
+	public void onResponse(String response)
 	{
-		// A StringRequest delivers a String, so this cast holds.
-		handleResponse((String) response);
+		handleResponse(response);
 	}
 
 	public void handleResponse(String response)

@@ -5,16 +5,15 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
- * This is a raw listener type, so the JSONObject arrives as Object. It is turned back into text
- * for Gson.
+ * The JSONObject is turned back into text for Gson.
  */
-class PhotoResponseListener implements Response.Listener {
+class PhotoResponseListener implements Response.Listener<JSONObject> {
 
 	final PhotoSubCateFragment fragment;
 
 	@Override
-	public void onResponse(Object obj) {
-		handleResponse((JSONObject) obj);
+	public void onResponse(JSONObject obj) {
+		handleResponse(obj);
 	}
 
 	public void handleResponse(JSONObject response) {

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class ShowDetailResponseListener implements Response.Listener {
+class ShowDetailResponseListener implements Response.Listener<JSONObject> {
     final FashionShowDetailFragment owner;
 
     ShowDetailResponseListener(FashionShowDetailFragment owner) {
@@ -16,9 +16,7 @@ class ShowDetailResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object object) {
-        // Volley delivers an untyped Object. This cast throws unless the response is a JSONObject,
-        // which is then passed on as text.
-        forwardJson((JSONObject) object);
+    public void onResponse(JSONObject object) {
+        forwardJson(object);
     }
 }

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class SlideshowResponseListener implements Response.Listener
+class SlideshowResponseListener implements Response.Listener<JSONObject>
 {
 	final SlideshowFragment host;
 
@@ -14,11 +14,9 @@ class SlideshowResponseListener implements Response.Listener
 	}
 
 	@Override
-	public void onResponse(Object response)
+	public void onResponse(JSONObject response)
 	{
-		// The cast holds because the request is a JsonObjectRequest; the JSON is turned back into
-		// text for Gson.
-		handleResponse((JSONObject) response);
+		handleResponse(response);
 	}
 
 	public void handleResponse(JSONObject response)

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-class SubCateResponseListener implements Response.Listener {
+class SubCateResponseListener implements Response.Listener<JSONObject> {
     final SubCateDetailFragment host;
 
     SubCateResponseListener(SubCateDetailFragment host) {
@@ -12,8 +12,8 @@ class SubCateResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
-        deliverJson((JSONObject) response);
+    public void onResponse(JSONObject response) {
+        deliverJson(response);
     }
 
     /**

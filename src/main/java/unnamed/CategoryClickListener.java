@@ -18,6 +18,6 @@ class CategoryClickListener implements View.OnClickListener {
         try {
             ((CategoryPageCallback)fragment.activity).onCategoryPage(String.valueOf(fragment.getArguments().getInt(MyStyleSlideFragment.KEY_CATE_ID)), CateType.TYPE_CATE_SUB_SUB_CANH_BAO_THOI_TRANG.getCode());
         }
-        catch(ClassCastException classcastexception) { }
+        catch(ClassCastException e) { }
     }
 }

@@ -17,12 +17,12 @@ class CategoryTouchListener implements android.view.View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View view, MotionEvent motionevent) {
+	public boolean onTouch(View view, MotionEvent event) {
 
 		// Keeps parent views from taking the gesture, so swipes stay with the pager.
 		view.getParent().requestDisallowInterceptTouchEvent(true);
 
-		switch (motionevent.getAction()) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_UP:
 
 			// The category may not be loaded yet when the pager is touched.

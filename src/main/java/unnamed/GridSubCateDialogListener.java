@@ -15,9 +15,9 @@ class GridSubCateDialogListener implements DialogInterface.OnClickListener {
         this.finishOnClose = finishOnClose;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
-        dialoginterface.dismiss();
+        dialog.dismiss();
         owner.reachedEnd = false;
         if(finishOnClose)
             owner.activity.finish();

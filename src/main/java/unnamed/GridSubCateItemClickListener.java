@@ -10,11 +10,11 @@ class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemC
         this.owner = owner;
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int i, long l)
     {
         // The item is looked up through the adapter, so the position matches the list the adapter
         // currently holds.
-        NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
+        NewsItem newsitem = (NewsItem)parent.getAdapter().getItem(i);
         try
         {
             // Items whose display URL contains "video", in any case, go to onVideo. All others
@@ -29,6 +29,6 @@ class GridSubCateItemClickListener implements android.widget.AdapterView.OnItemC
                 return;
             }
         }
-        catch(ClassCastException classcastexception) { }
+        catch(ClassCastException e) { }
     }
 }

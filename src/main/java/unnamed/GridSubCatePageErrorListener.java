@@ -15,8 +15,8 @@ class GridSubCatePageErrorListener implements Response.ErrorListener {
         owner = gridsubcatefragment;
     }
 
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(GridSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(GridSubCateFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
     }
 }

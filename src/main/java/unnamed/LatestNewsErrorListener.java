@@ -17,8 +17,8 @@ class LatestNewsErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(NewsListFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(NewsListFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
     }
 }

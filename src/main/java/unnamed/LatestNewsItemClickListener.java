@@ -15,10 +15,10 @@ class LatestNewsItemClickListener implements android.widget.AdapterView.OnItemCl
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		Adapter adapter = adapterview
+		Adapter adapter = parent
 				.getAdapter();
 
 		NewsItem newsitem = (NewsItem) adapter.getItem(position);

@@ -18,9 +18,9 @@ class LatestNewsPageErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(NewsListFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(volleyerror.getMessage()).toString());
+        Log.i(NewsListFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
         fragment.page--;
         fragment.loading = false;
     }

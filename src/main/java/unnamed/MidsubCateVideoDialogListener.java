@@ -15,9 +15,9 @@ class MidsubCateVideoDialogListener implements android.content.DialogInterface.O
      * Dismisses the OK dialog. It finishes the host activity only when showMessage was called with
      * true.
      */
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
-        dialoginterface.dismiss();
+        dialog.dismiss();
         if(finishOnClose)
             owner.activity.finish();
     }

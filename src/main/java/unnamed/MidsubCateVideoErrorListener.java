@@ -15,8 +15,8 @@ class MidsubCateVideoErrorListener implements Response.ErrorListener {
         this.owner = owner;
     }
 
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(MidsubCateVideoFragment.TAG, "=============>StringRequest: " + volleyerror.getMessage());
+        Log.i(MidsubCateVideoFragment.TAG, "=============>StringRequest: " + error.getMessage());
     }
 }

@@ -72,9 +72,9 @@ public class MidsubCateVideoFragment extends BaseFragment
         page=1;
     }
 
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
-        View view = layoutinflater.inflate(R.layout.fragment_sub_cate_video, viewgroup, false);
+        View view = inflater.inflate(R.layout.fragment_sub_cate_video, container, false);
         // The activity is cached here because requests and dialogs use it later, after
         // onActivityCreated.
         activity = getActivity();
@@ -270,7 +270,7 @@ public class MidsubCateVideoFragment extends BaseFragment
     }
 
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int i, long l)
     {
         try
         {
@@ -279,10 +279,10 @@ public class MidsubCateVideoFragment extends BaseFragment
             ((VideoCallback)activity).onVideo(newsitem.dbNewsId);
             return;
         }
-        catch(ClassCastException classcastexception)
+        catch(ClassCastException e)
         {
             // A host that is not a VideoCallback only gets the error logged.
-            Log.e(TAG, classcastexception.getMessage());
+            Log.e(TAG, e.getMessage());
         }
     }
 

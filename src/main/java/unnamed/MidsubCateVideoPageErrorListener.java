@@ -16,8 +16,8 @@ class MidsubCateVideoPageErrorListener implements Response.ErrorListener {
      * Failed later pages are only logged. page keeps its advanced value, so the next tap requests
      * the following page.
      */
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(MidsubCateVideoFragment.TAG, "=============>JsonObjectRequest: " + volleyerror.getMessage());
+        Log.i(MidsubCateVideoFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
     }
 }

@@ -21,9 +21,9 @@ class MidsubCateVideoTitleClickListener implements android.view.View.OnClickList
             ((NavigationCallback)owner.activity).onBack();
             return;
         }
-        catch(ClassCastException classcastexception)
+        catch(ClassCastException e)
         {
-            Log.e(MidsubCateVideoFragment.TAG, classcastexception.getMessage());
+            Log.e(MidsubCateVideoFragment.TAG, e.getMessage());
         }
     }
 }

@@ -18,8 +18,8 @@ class NewsCategoryClickListener implements View.OnClickListener {
         try {
             ((NavigationCallback)fragment.activity).onBack();
         }
-        catch(ClassCastException classcastexception) {
-            Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());
+        catch(ClassCastException e) {
+            Log.e(NewsDetailFragment.TAG, e.getMessage());
         }
     }
 

@@ -13,7 +13,7 @@ class NewsSubCateErrorListener implements Response.ErrorListener {
 	public void onErrorResponse(VolleyError error) {
 		// This only logs. No dialog is shown and no view is updated, so the progress bar keeps its
 		// state.
-		Log.i(NewsSubCateFragment.TAG, (new StringBuilder("=============>JsonObjectRequest: ")).append(error.getMessage()).toString());
+		Log.i(NewsSubCateFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
 	}
 	
 	NewsSubCateErrorListener(NewsSubCateFragment fragment) {

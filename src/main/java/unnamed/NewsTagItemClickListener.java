@@ -20,8 +20,8 @@ class NewsTagItemClickListener implements AdapterView.OnItemClickListener {
         try {
             ((ArticleCallback)fragment.activity).onSearch(parent.getAdapter().getItem(position).toString());
         }
-        catch(ClassCastException classcastexception) {
-            Log.e(NewsDetailFragment.TAG, classcastexception.getMessage());
+        catch(ClassCastException e) {
+            Log.e(NewsDetailFragment.TAG, e.getMessage());
         }
     }
 }

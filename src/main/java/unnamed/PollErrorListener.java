@@ -17,8 +17,8 @@ class PollErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError volleyerror)
+    public void onErrorResponse(VolleyError error)
     {
-        Log.i(PollFragment.TAG, "=============>JsonObjectRequest: " + volleyerror.getMessage());
+        Log.i(PollFragment.TAG, "=============>JsonObjectRequest: " + error.getMessage());
     }
 }

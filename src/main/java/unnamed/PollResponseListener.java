@@ -13,14 +13,14 @@ class PollResponseListener implements Response.Listener<JSONObject> {
     }
 
     @Override
-    public void onResponse(JSONObject jsonobject)
+    public void onResponse(JSONObject response)
     {
-        handleResponse(jsonobject);
+        handleResponse(response);
     }
 
-    public void handleResponse(JSONObject jsonobject)
+    public void handleResponse(JSONObject response)
     {
         // The parsed object is converted back to text because parsePolls takes a string.
-        fragment.parsePolls(jsonobject.toString());
+        fragment.parsePolls(response.toString());
     }
 }

@@ -11,10 +11,10 @@ class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItem
         owner = videodetailfragment;
     }
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView parent, View view, int i, long l)
     {
         // This adapter holds only related videos, so position 0 here is videos index 1.
-        NewsItem newsitem = (NewsItem)adapterview.getAdapter().getItem(i);
+        NewsItem newsitem = (NewsItem)parent.getAdapter().getItem(i);
         // String.valueOf accepts any dbNewsId type. A host that is not a VideoCallback only gets
         // the error logged.
         try
@@ -22,9 +22,9 @@ class RelatedVideoItemClickListener implements android.widget.AdapterView.OnItem
             ((VideoCallback)owner.activity).onVideo(String.valueOf(newsitem.dbNewsId));
             return;
         }
-        catch(ClassCastException classcastexception)
+        catch(ClassCastException e)
         {
-            Log.e(VideoDetailFragment.TAG, classcastexception.getMessage());
+            Log.e(VideoDetailFragment.TAG, e.getMessage());
         }
     }
 }

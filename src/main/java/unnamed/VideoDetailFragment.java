@@ -108,9 +108,9 @@ public class VideoDetailFragment extends BaseFragment
         super();
     }
 
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
-        View view = layoutinflater.inflate(R.layout.fragment_video_detail, viewgroup, false);
+        View view = inflater.inflate(R.layout.fragment_video_detail, container, false);
         activity = getActivity();
         videoId = getArguments().getString(ARG_VIDEO_ID);
         if(imageOptions == null)

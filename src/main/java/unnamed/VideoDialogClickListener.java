@@ -14,9 +14,9 @@ class VideoDialogClickListener implements android.content.DialogInterface.OnClic
     /**
      * Dismisses the OK dialog. It finishes the host activity only if showMessage got true.
      */
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int i)
     {
-        dialoginterface.dismiss();
+        dialog.dismiss();
         if(finishOnClose)
             owner.activity.finish();
     }
